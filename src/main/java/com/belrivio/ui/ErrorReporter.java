@@ -8,7 +8,7 @@ import com.intellij.openapi.util.Ref;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.util.ui.EdtInvocationManager;
 import com.licensing.client.core.Formatter;
-import com.licensing.client.core.Item;
+import com.dalvarel.core.model.Item;
 import com.licensing.client.core.ServerInfoProvider;
 import com.licensing.client.core.check.EncryptedString;
 import com.dalvarel.check.ExtensionHost;
@@ -16,8 +16,8 @@ import com.licensing.client.core.check.LicenseSubscription;
 import com.dalvarel.check.ReflectUtil;
 import com.dalvarel.check.StateException;
 import com.licensing.client.core.check.SubscriptionDate;
-import com.licensing.common.internal.errors.ProcessingException;
-import com.licensing.common.model.Visibility;
+import com.plugin.core.process.errors.ProcessingException;
+import com.dalvarel.common.data.Visibility;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -98,8 +98,8 @@ public class ErrorReporter implements ServerInfoProvider {
     if (eccUpgradeDate != null && (strings == null || vendorRenewalDate != null)) {
       Date now = new Date();
       // Resolves the comparison method by id and invokes it on the current date
-      Object[] arguments = ReflectUtil.packArguments(eccUpgradeDate);
-      Method method = ReflectUtil.resolveMethod(8046151192361087820L, productCode);
+      Object[] arguments = ReflectUtil.args(eccUpgradeDate);
+      Method method = ReflectUtil.findMethod(8046151192361087820L, productCode);
       boolean comparison;
       try {
         comparison = (Boolean) method.invoke(now, arguments);
@@ -121,8 +121,8 @@ public class ErrorReporter implements ServerInfoProvider {
     }
 
     // Resolves the list-producing method by id and invokes it statically
-    Object[] arguments = ReflectUtil.packArguments(lines);
-    Method method = ReflectUtil.resolveMethod(8058705698628267122L, productCode);
+    Object[] arguments = ReflectUtil.args(lines);
+    Method method = ReflectUtil.findMethod(8058705698628267122L, productCode);
     try {
       return (List) method.invoke(null, arguments);
     } catch (InvocationTargetException e) {
@@ -162,8 +162,8 @@ public class ErrorReporter implements ServerInfoProvider {
     }
 
     // Resolves the list-producing method by id and invokes it statically
-    Object[] arguments = ReflectUtil.packArguments(status.toString());
-    Method method = ReflectUtil.resolveMethod(8051334568579247775L, productCode);
+    Object[] arguments = ReflectUtil.args(status.toString());
+    Method method = ReflectUtil.findMethod(8051334568579247775L, productCode);
     try {
       return (List) method.invoke(null, arguments);
     } catch (InvocationTargetException e) {

@@ -14,9 +14,9 @@ import com.dalvarel.check.ReflectUtil;
 import com.login.ui.DefaultListenerHub;
 import com.login.ui.ListenerHub;
 import com.plugin.core.process.errors.ProcessingException;
-import com.plugin.core.model.Visibility;
-import com.plugin.ide.notifications.Formatter;
-import com.plugin.ide.notifications.Item;
+import com.dalvarel.common.data.Visibility;
+import com.licensing.client.core.Formatter;
+import com.dalvarel.core.model.Item;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -172,6 +172,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
     }
 
     public ListDetailPanel(NodeSource source, SelectionListener listener, long seed) {
+        super(new BorderLayout());
         long mixed = seed ^ 0x2335b9538b6L;
         long seedHigh = mixed >>> 32;
         int seedLow = (int) (mixed << 32 >>> 32);
@@ -182,7 +183,6 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         long seedE = seed ^ 0x4db95c6d5f8bL;
         long seedF = seed ^ 0x5300f8711909L;
         long seedG = seed ^ 0x66289e2aa671L;
-        super(new BorderLayout());
         this.source = source;
         this.listener = listener;
         model = new NodeListModel(source, seedHigh, seedLow);
@@ -519,7 +519,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     }
                 }
                 try {
-                    Object[] args = ReflectUtil.arguments(item1, createPanel(item1, seedHigh, seedLow, this.source, hub));
+                    Object[] args = ReflectUtil.args(item1, createPanel(item1, seedHigh, seedLow, this.source, hub));
                     Method method = ReflectUtil.findMethod(6181128053612865521L, seed);
                     try {
                         method.invoke(map, args);
@@ -536,7 +536,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 try {
                     long seed3 = 77184633459609L;
                     long seed4 = seed3 ^ 0x6261f07e9654L;
-                    Object[] args1 = ReflectUtil.arguments(item2, createPanel(item2, seed4 >>> 32, (int) (seed4 << 32 >>> 32), this.source, hub));
+                    Object[] args1 = ReflectUtil.args(item2, createPanel(item2, seed4 >>> 32, (int) (seed4 << 32 >>> 32), this.source, hub));
                     Method method1 = ReflectUtil.findMethod(-3194476317652131428L, seed3);
                     try {
                         method1.invoke(map, args1);
@@ -606,7 +606,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
     private void showPanel(long seed, Item item) {
         try {
             Map map = detailPanels;
-            Object[] args = ReflectUtil.arguments(item);
+            Object[] args = ReflectUtil.args(item);
             Method method = ReflectUtil.findMethod(-6587502566984421430L, seed);
             Object o;
             try {
@@ -639,7 +639,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                             break l2;
                         }
                         Set set = collectSelection(false, seed1);
-                        Object[] args = ReflectUtil.arguments(item1);
+                        Object[] args = ReflectUtil.args(item1);
                         Method method = ReflectUtil.findMethod(-8442877848167763944L, seed);
                         try {
                             booleanValue = (Boolean) method.invoke(set, args);
@@ -675,7 +675,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             Set set = collectSelection(true, seed1);
             try {
                 if (item1 != null) {
-                    Object[] args = ReflectUtil.arguments(item1);
+                    Object[] args = ReflectUtil.args(item1);
                     Method method = ReflectUtil.findMethod(-8450249379524190187L, seed);
                     try {
                         method.invoke(set, args);
@@ -688,7 +688,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             }
             int visibleCount = 0;
             int hiddenCount = 0;
-            Object[] args = ReflectUtil.noArguments();
+            Object[] args = ReflectUtil.noArgs();
             Method method = ReflectUtil.findMethod(-8446328433403480495L, seed);
             Iterator iterator;
             try {
@@ -697,7 +697,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 throw e1.getTargetException();
             }
             do {
-                Object[] args1 = ReflectUtil.noArguments();
+                Object[] args1 = ReflectUtil.noArgs();
                 Method method1 = ReflectUtil.findMethod(-8445550412531191948L, seed);
                 boolean hasNext;
                 try {
@@ -708,7 +708,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 if (!hasNext) {
                     break;
                 }
-                Object[] args2 = ReflectUtil.noArguments();
+                Object[] args2 = ReflectUtil.noArgs();
                 Method method2 = ReflectUtil.findMethod(-8445606686516006975L, seed);
                 Object o;
                 try {
@@ -785,7 +785,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     l8: {
                         try {
                             try {
-                                Object[] args3 = ReflectUtil.noArguments();
+                                Object[] args3 = ReflectUtil.noArgs();
                                 Method method3 = ReflectUtil.findMethod(-8445383654140361210L, seed);
                                 try {
                                     hasSelection = ((Boolean) method3.invoke(set, args3)).booleanValue() ? 1 : 0;
@@ -947,7 +947,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                 }
                                 set2 = set;
                             }
-                            Object[] args = ReflectUtil.arguments(item1);
+                            Object[] args = ReflectUtil.args(item1);
                             Method method = ReflectUtil.findMethod(-5095043007542863367L, seed);
                             HashSet set3 = set2;
                             try {
@@ -982,7 +982,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     throw wrapException(ex1);
                 }
             }
-            Object[] args = ReflectUtil.noArguments();
+            Object[] args = ReflectUtil.noArgs();
             Method method = ReflectUtil.findMethod(-5102092364022835125L, seed);
             try {
                 set1 = (Set) method.invoke(null, args);

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Random;
 import java.util.function.Function;
 
-import com.dalvarel.client.core.LicenseException;
+import com.dalvarel.core.model.LicenseException;
 import com.dalvarel.common.base.BaseRecord;
 import org.jetbrains.annotations.NotNull;
 
@@ -101,8 +101,8 @@ public class LicenseRecord extends BaseRecord implements LicenseInfo {
       this.endDate = endDate;
 
       Random random = new Random(System.nanoTime());
-      Object[] noArgs = ReflectiveCalls.noArgs();
-      Method randomMethod = ReflectiveCalls.method(2684099249888880968L, methodKey);
+      Object[] noArgs = ReflectUtil.noArgs();
+      Method randomMethod = ReflectUtil.findMethod(2684099249888880968L, methodKey);
       int randomFlag;
       try {
         randomFlag = ((Boolean) randomMethod.invoke(random, noArgs)).booleanValue() ? 1 : 0;
@@ -114,8 +114,8 @@ public class LicenseRecord extends BaseRecord implements LicenseInfo {
       if (environments != null && flagged != 0) {
         Boolean expected = Boolean.TRUE;
         Class functionType = Function.class;
-        Object[] factoryArgs = ReflectiveCalls.args(null, new Class[]{Function.class}, FunctionHandler.INSTANCE);
-        Method factoryMethod = ReflectiveCalls.method(2692936368212560271L, methodKey);
+        Object[] factoryArgs = ReflectUtil.args(null, new Class[]{Function.class}, FunctionHandler.INSTANCE);
+        Method factoryMethod = ReflectUtil.findMethod(2692936368212560271L, methodKey);
         Object created;
         try {
           created = factoryMethod.invoke(null, factoryArgs);
@@ -123,8 +123,8 @@ public class LicenseRecord extends BaseRecord implements LicenseInfo {
           throw e.getTargetException();
         }
         Function function = (Function) functionType.cast(created);
-        Object[] functionArgs = ReflectiveCalls.args(name);
-        Method functionMethod = ReflectiveCalls.method(2686511653735171067L, methodKey);
+        Object[] functionArgs = ReflectUtil.args(name);
+        Method functionMethod = ReflectUtil.findMethod(2686511653735171067L, methodKey);
         Object result;
         try {
           result = functionMethod.invoke(function, functionArgs);
@@ -154,8 +154,8 @@ public class LicenseRecord extends BaseRecord implements LicenseInfo {
         if (environments != null) {
           Boolean expected = Boolean.TRUE;
           Class functionType = Function.class;
-          Object[] factoryArgs = ReflectiveCalls.args(null, new Class[]{Function.class}, FunctionHandler.INSTANCE);
-          Method factoryMethod = ReflectiveCalls.method(2692936368212560271L, methodKey);
+          Object[] factoryArgs = ReflectUtil.args(null, new Class[]{Function.class}, FunctionHandler.INSTANCE);
+          Method factoryMethod = ReflectUtil.findMethod(2692936368212560271L, methodKey);
           Object created;
           try {
             created = factoryMethod.invoke(null, factoryArgs);
@@ -163,8 +163,8 @@ public class LicenseRecord extends BaseRecord implements LicenseInfo {
             throw e.getTargetException();
           }
           Function function = (Function) functionType.cast(created);
-          Object[] functionArgs = ReflectiveCalls.args(name);
-          Method functionMethod = ReflectiveCalls.method(2686511653735171067L, methodKey);
+          Object[] functionArgs = ReflectUtil.args(name);
+          Method functionMethod = ReflectUtil.findMethod(2686511653735171067L, methodKey);
           Object result;
           try {
             result = functionMethod.invoke(function, functionArgs);

@@ -127,22 +127,22 @@ public final class UserSession {
         long key = 124197509656193L;
         CompletableFuture<List<com.jetbrains.j.j.j8>> future = new CompletableFuture<>();
         ExecutorService executor = AppExecutorUtil.getAppExecutorService();
-        Object[] taskArgs = ReflectionTable.args((Runnable) () -> {
+        Object[] taskArgs = ReflectUtil.args((Runnable) () -> {
             long lambdaKey = 50830019381747L;
             long argKey = lambdaKey ^ 0x5952d28aa7e0L;
             try {
-                Object source = invoke(null, ReflectionTable.args(argKey), -3906933340910332147L, lambdaKey);
-                Object devices = invoke(source, ReflectionTable.noArgs(), -3907433159386349789L, lambdaKey);
-                invoke(future, ReflectionTable.args(devices), -3906983159871641638L, lambdaKey);
+                Object source = invoke(null, ReflectUtil.args(argKey), -3906933340910332147L, lambdaKey);
+                Object devices = invoke(source, ReflectUtil.noArgs(), -3907433159386349789L, lambdaKey);
+                invoke(future, ReflectUtil.args(devices), -3906983159871641638L, lambdaKey);
             } catch (Throwable e) {
-                Object fallback = invoke(null, ReflectionTable.noArgs(), -3900127681904331914L, lambdaKey);
-                invoke(future, ReflectionTable.args(fallback), -3906983159871641638L, lambdaKey);
+                Object fallback = invoke(null, ReflectUtil.noArgs(), -3900127681904331914L, lambdaKey);
+                invoke(future, ReflectUtil.args(fallback), -3906983159871641638L, lambdaKey);
             }
         });
         invoke(executor, taskArgs, -1246331244422151607L, key);
         return Task.withFallback(future, () -> {
             long fallbackKey = 15250776374715L;
-            return (List<com.jetbrains.j.j.j8>) invoke(null, ReflectionTable.noArgs(), -4785121413096224962L, fallbackKey);
+            return (List<com.jetbrains.j.j.j8>) invoke(null, ReflectUtil.noArgs(), -4785121413096224962L, fallbackKey);
         });
     }
 
@@ -151,17 +151,17 @@ public final class UserSession {
         long key = 11510728859759L;
         CompletableFuture<ResultHolder<UserResult>> future = new CompletableFuture<>();
         ExecutorService executor = AppExecutorUtil.getAppExecutorService();
-        Object[] taskArgs = ReflectionTable.args((Runnable) () -> {
+        Object[] taskArgs = ReflectUtil.args((Runnable) () -> {
             long lambdaKey = 124022841496399L;
             long infoKey = lambdaKey ^ 0x7a44adc3d5cL;
             long clientKey = lambdaKey ^ 0x7144e6e7ebdeL;
             try {
-                com.jetbrains.hubclient.A info = (com.jetbrains.hubclient.A) invoke(null, ReflectionTable.args(infoKey), 6015566813440396721L, lambdaKey);
-                String clientId = (String) invoke(null, ReflectionTable.args(clientKey), 6015391930436056868L, lambdaKey);
-                String infoName = (String) invoke(info, ReflectionTable.noArgs(), 6015265022366776937L, lambdaKey);
-                String infoVersion = (String) invoke(info, ReflectionTable.noArgs(), 6014909890952816957L, lambdaKey);
-                String infoBuild = (String) invoke(info, ReflectionTable.noArgs(), 6014888328941056495L, lambdaKey);
-                String infoCode = (String) invoke(info, ReflectionTable.noArgs(), 6015119889782427163L, lambdaKey);
+                com.jetbrains.hubclient.A info = (com.jetbrains.hubclient.A) invoke(null, ReflectUtil.args(infoKey), 6015566813440396721L, lambdaKey);
+                String clientId = (String) invoke(null, ReflectUtil.args(clientKey), 6015391930436056868L, lambdaKey);
+                String infoName = (String) invoke(info, ReflectUtil.noArgs(), 6015265022366776937L, lambdaKey);
+                String infoVersion = (String) invoke(info, ReflectUtil.noArgs(), 6014909890952816957L, lambdaKey);
+                String infoBuild = (String) invoke(info, ReflectUtil.noArgs(), 6014888328941056495L, lambdaKey);
+                String infoCode = (String) invoke(info, ReflectUtil.noArgs(), 6015119889782427163L, lambdaKey);
                 ResultHolder<UserResult> holder = store.login(
                         clientId,
                         infoName,
@@ -175,9 +175,9 @@ public final class UserSession {
                 if (!holder.isDone() || !holder.get().isSuccessful()) {
                     holder.resolve();
                 }
-                invoke(future, ReflectionTable.args(holder), 6015618823858453862L, lambdaKey);
+                invoke(future, ReflectUtil.args(holder), 6015618823858453862L, lambdaKey);
             } catch (Throwable t) {
-                invoke(future, ReflectionTable.args(new ResultHolder<>(Outcome.failure(t), null)), 6015618823858453862L, lambdaKey);
+                invoke(future, ReflectUtil.args(new ResultHolder<>(Outcome.failure(t), null)), 6015618823858453862L, lambdaKey);
             }
         });
         invoke(executor, taskArgs, -6892091985731449689L, key);
@@ -191,17 +191,17 @@ public final class UserSession {
         long key = 90275187192711L;
         CompletableFuture<ResultHolder<Payload>> future = new CompletableFuture<>();
         ExecutorService executor = AppExecutorUtil.getAppExecutorService();
-        Object[] taskArgs = ReflectionTable.args((Runnable) () -> {
+        Object[] taskArgs = ReflectUtil.args((Runnable) () -> {
             long lambdaKey = 125000245095764L;
             long infoKey = lambdaKey ^ 0x6c7f881c347L;
             long clientKey = lambdaKey ^ 0x702754ba15c5L;
             try {
-                com.jetbrains.hubclient.A info = (com.jetbrains.hubclient.A) invoke(null, ReflectionTable.args(infoKey), -5953592377529355350L, lambdaKey);
-                String clientId = (String) invoke(null, ReflectionTable.args(clientKey), -5953206248756639425L, lambdaKey);
-                String infoName = (String) invoke(info, ReflectionTable.noArgs(), -5953333431091003278L, lambdaKey);
-                String infoVersion = (String) invoke(info, ReflectionTable.noArgs(), -5953123400713758938L, lambdaKey);
-                String infoBuild = (String) invoke(info, ReflectionTable.noArgs(), -5953146886869135372L, lambdaKey);
-                String infoCode = (String) invoke(info, ReflectionTable.noArgs(), -5952915621854072832L, lambdaKey);
+                com.jetbrains.hubclient.A info = (com.jetbrains.hubclient.A) invoke(null, ReflectUtil.args(infoKey), -5953592377529355350L, lambdaKey);
+                String clientId = (String) invoke(null, ReflectUtil.args(clientKey), -5953206248756639425L, lambdaKey);
+                String infoName = (String) invoke(info, ReflectUtil.noArgs(), -5953333431091003278L, lambdaKey);
+                String infoVersion = (String) invoke(info, ReflectUtil.noArgs(), -5953123400713758938L, lambdaKey);
+                String infoBuild = (String) invoke(info, ReflectUtil.noArgs(), -5953146886869135372L, lambdaKey);
+                String infoCode = (String) invoke(info, ReflectUtil.noArgs(), -5952915621854072832L, lambdaKey);
                 ResultHolder<Payload> w = store.login(
                         clientId,
                         infoName,
@@ -212,9 +212,9 @@ public final class UserSession {
                         device,
                         this::applyUser,
                         category).map(woker -> woker == null ? null : woker.user());
-                invoke(future, ReflectionTable.args(w), -5953543129849035907L, lambdaKey);
+                invoke(future, ReflectUtil.args(w), -5953543129849035907L, lambdaKey);
             } catch (Throwable t) {
-                invoke(future, ReflectionTable.args(new ResultHolder<>(Outcome.failure(t), null)), -5953543129849035907L, lambdaKey);
+                invoke(future, ReflectUtil.args(new ResultHolder<>(Outcome.failure(t), null)), -5953543129849035907L, lambdaKey);
             }
         });
         invoke(executor, taskArgs, -886638789031076017L, key);
@@ -248,10 +248,10 @@ public final class UserSession {
         } else {
             try {
                 ObtainUserIdResponse response = requestUserId(
-                        ReflectionTable.args(userId, token == null ? "" : token, requestKey), key);
-                ResponseCode code = (ResponseCode) invoke(response, ReflectionTable.noArgs(), 974751255560874984L, key);
-                if (code == (ResponseCode) ReflectionTable.field(974963117125059635L, key).get(null)) {
-                    String obtainedId = (String) invoke(response, ReflectionTable.noArgs(), 975081495380037344L, key);
+                        ReflectUtil.args(userId, token == null ? "" : token, requestKey), key);
+                ResponseCode code = (ResponseCode) invoke(response, ReflectUtil.noArgs(), 974751255560874984L, key);
+                if (code == (ResponseCode) ReflectUtil.field(974963117125059635L, key).get(null)) {
+                    String obtainedId = (String) invoke(response, ReflectUtil.noArgs(), 975081495380037344L, key);
                     if (obtainedId != null) {
                         saveUser(obtainedId, userId, null);
                         Payload user = Payload.of(userId, obtainedId);
@@ -260,7 +260,7 @@ public final class UserSession {
                     }
                     message = decodeString(51510510 + (char) -15525, -51510510 + -(char) -25771, (int) key);
                 } else {
-                    String responseText = (String) invoke(response, ReflectionTable.noArgs(), 974900385228933811L, key);
+                    String responseText = (String) invoke(response, ReflectUtil.noArgs(), 974900385228933811L, key);
                     message = decodeString(51510510 + (char) -15524, -51510510 + -(char) -16313, (int) key)
                             + responseText;
                 }
@@ -330,8 +330,8 @@ public final class UserSession {
         long key = 135317245244987L;
         if (value == null)
             return null;
-        Object encoder = invoke(null, ReflectionTable.noArgs(), -5331225898048325833L, key);
-        byte[] encrypted = (byte[]) invoke(encoder, ReflectionTable.args(xorCipher(value.getBytes(charset))), -5331177083554706608L, key);
+        Object encoder = invoke(null, ReflectUtil.noArgs(), -5331225898048325833L, key);
+        byte[] encrypted = (byte[]) invoke(encoder, ReflectUtil.args(xorCipher(value.getBytes(charset))), -5331177083554706608L, key);
         return new String(encrypted, charset);
     }
 
@@ -339,8 +339,8 @@ public final class UserSession {
         long key = 131764391450191L;
         if (stored == null)
             return null;
-        Object decoder = invoke(null, ReflectionTable.noArgs(), 1619140782718086057L, key);
-        byte[] decoded = (byte[]) invoke(decoder, ReflectionTable.args(stored.getBytes(charset)), 1619486245479232879L, key);
+        Object decoder = invoke(null, ReflectUtil.noArgs(), 1619140782718086057L, key);
+        byte[] decoded = (byte[]) invoke(decoder, ReflectUtil.args(stored.getBytes(charset)), 1619486245479232879L, key);
         return new String(xorCipher(decoded), charset);
     }
 
@@ -355,7 +355,7 @@ public final class UserSession {
     // Invokes a method resolved through the reflection table and rethrows the target's own exception
     private static Object invoke(Object target, Object[] args, long methodId, long key) {
         try {
-            Method method = ReflectionTable.method(methodId, key);
+            Method method = ReflectUtil.findMethod(methodId, key);
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw rethrow(e.getTargetException());

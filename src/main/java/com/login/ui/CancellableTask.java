@@ -1,7 +1,7 @@
 package com.login.ui;
 
 import com.intellij.ide.IdeBundle;
-import com.plugin.core.ide.license.Outcome;
+import com.dalvarel.check.Outcome;
 import com.dalvarel.check.ReflectUtil;
 import com.dalvarel.check.ResultHolder;
 import com.dalvarel.check.TaskException;

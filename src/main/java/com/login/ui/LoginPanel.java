@@ -31,7 +31,7 @@ import com.dalvarel.check.TimeoutFuture;
 import com.belrivio.ui.ToolBar;
 import com.dalvarel.client.ui.statistics.LoginPlace;
 import com.dalvarel.client.ui.statistics.LoginUsageCollector;
-import com.jetbrains.hubclient.j8;
+import com.jetbrains.j.j.j8;
 
 import java.awt.CardLayout;
 import java.awt.Cursor;

@@ -1,0 +1,7 @@
+package com.dalvarel.check;
+
+public class AssetStoreException extends Exception {
+    public AssetStoreException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

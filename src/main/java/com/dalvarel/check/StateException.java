@@ -1,0 +1,7 @@
+package com.dalvarel.check;
+
+public class StateException extends Exception {
+    public StateException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

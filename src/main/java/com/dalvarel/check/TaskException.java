@@ -1,0 +1,7 @@
+package com.dalvarel.check;
+
+public class TaskException extends Exception {
+    public TaskException(String message) {
+        super(message);
+    }
+}
