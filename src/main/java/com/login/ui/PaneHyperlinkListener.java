@@ -8,17 +8,12 @@ import com.intellij.ide.BrowserUtil;
 
 // Opens a link of the token card's message in the browser.
 final class PaneHyperlinkListener implements HyperlinkListener {
-  private final LoginPanel panel;
-  private final JEditorPane pane;
-
   PaneHyperlinkListener(LoginPanel panel, JEditorPane pane) {
-    this.panel = panel;
-    this.pane = pane;
   }
 
   @Override
   public void hyperlinkUpdate(HyperlinkEvent event) {
-    if (event.getEventType() == HyperlinkEvent.EventType.ACTIVATED && pane.isEnabled() && panel.isShowing()) {
+    if (event.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
       BrowserUtil.browse(event.getDescription());
     }
   }

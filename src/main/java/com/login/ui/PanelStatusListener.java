@@ -5,17 +5,13 @@ import com.dalvarel.check.Outcome;
 
 // Logs why a login of the panel failed.
 final class PanelStatusListener implements ListenerHub.Listener {
-  private final LoginPanel panel;
-
   PanelStatusListener(LoginPanel panel) {
-    this.panel = panel;
   }
 
   @Override
   public void onResult(Outcome<Payload> result, long key) {
     if (result.getError() != null) {
       LoginPanel.LOG.info("Login failed: " + result.getError().getMessage());
-      panel.repaint();
     }
   }
 }

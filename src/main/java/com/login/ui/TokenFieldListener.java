@@ -7,11 +7,9 @@ import com.dalvarel.check.Outcome;
 
 // Tells in the token field why a token was refused, and selects it to be typed again.
 final class TokenFieldListener implements ListenerHub.Listener {
-  private final LoginPanel panel;
   private final JTextComponent field;
 
   TokenFieldListener(LoginPanel panel, JTextComponent field) {
-    this.panel = panel;
     this.field = field;
   }
 
@@ -21,7 +19,6 @@ final class TokenFieldListener implements ListenerHub.Listener {
     field.setToolTipText(error == null ? null : error.getMessage());
     if (error != null) {
       field.selectAll();
-      panel.repaint();
     }
   }
 }
