@@ -9,12 +9,14 @@ import com.dalvarel.check.Task;
 
 // A login as a chosen account, which the account service finishes in the browser.
 public class BrowserLoginTask extends TaskBase {
+  private final DefaultListenerHub hub;
   private final Task<Outcome<Payload>> login;
   private volatile boolean done;
   private Future<?> future;
 
   BrowserLoginTask(DefaultListenerHub hub, Task<Outcome<Payload>> login) {
     super(hub);
+    this.hub = hub;
     this.login = login;
   }
 
@@ -28,8 +30,7 @@ public class BrowserLoginTask extends TaskBase {
       return;
     }
     done = true;
-    LoginState state = TaskSignal.current();
-    subscribers.forEach(subscriber -> subscriber.update(state));
+    hub.refresh();
     listeners.forEach(listener -> listener.onResult(outcome, 0L));
     listeners.forEach(listener -> listener.onFinished(false, 0L));
   }
