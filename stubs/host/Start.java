@@ -98,6 +98,10 @@ public final class Start {
 
     private static void run() {
         JFrame frame = new JFrame("Plug-in host");
+        step("UserSession.hasUser", () -> {
+            session = new UserSession(ACCOUNT_SERVICE);
+            return session.hasUser();
+        });
         step("window with LoginPanel and ListDetailPanel", () -> {
             JPanel content = new JPanel();
             content.add(new LoginPanel(0L, new DefaultListenerHub(session, Category.OTHER), frame::dispose,
@@ -111,10 +115,6 @@ public final class Start {
         step("ErrorReporter.showError", () -> {
             new ErrorReporter(SHOP).showError(PRODUCT);
             return "shown";
-        });
-        step("UserSession.hasUser", () -> {
-            session = new UserSession(ACCOUNT_SERVICE);
-            return session.hasUser();
         });
         File licence = new File(System.getProperty("java.io.tmpdir"), "plugin-host-licence.key");
         step("AssetFileCache.exists2", () -> cache(licence).exists2());
