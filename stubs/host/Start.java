@@ -102,11 +102,17 @@ public final class Start {
             session = new UserSession(ACCOUNT_SERVICE);
             return session.hasUser();
         });
-        step("window with LoginPanel and ListDetailPanel", () -> {
-            JPanel content = new JPanel();
+        JPanel content = new JPanel();
+        step("LoginPanel", () -> {
             content.add(new LoginPanel(0L, new DefaultListenerHub(session, Category.OTHER), frame::dispose,
                 LoginContext.EAPContext, System.getProperty("user.name")));
+            return "added";
+        });
+        step("ListDetailPanel", () -> {
             content.add(new ListDetailPanel(PRODUCTS, STATUS, 0L));
+            return "added";
+        });
+        step("window", () -> {
             frame.setContentPane(content);
             frame.pack();
             frame.setVisible(true);
