@@ -290,7 +290,7 @@ public class ErrorReporter implements ServerInfoProvider {
   }
 
   private static String formatDate(Date validUntil) {
-    return DateFormat.getDateInstance(1, Locale.ENGLISH).format(validUntil);
+    return DateFormat.getDateInstance(DateFormat.LONG, Locale.ENGLISH).format(validUntil);
   }
 
   @Override

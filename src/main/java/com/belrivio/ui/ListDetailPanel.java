@@ -35,6 +35,7 @@ import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.ListSelectionModel;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -191,7 +192,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         detailPanels = createPanels(seedC, source, hub);
         JScrollPane pane = new JBScrollPane(list);
         pane.setBorder(null);
-        pane.setHorizontalScrollBarPolicy(31);
+        pane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         ToolBar toolBar = new ToolBar(seedD, hub);
         toolBar.setOpaque(false);
         String[] strings = NotificationHelper.getStrings();
@@ -328,7 +329,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         }
         Object o1 = o;
         ((JList) o1).setCellRenderer(renderer);
-        ((JList) o1).setSelectionMode(0);
+        ((JList) o1).setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         int width = listWidth;
         l2: {
             NodeListModel model1;

@@ -34,6 +34,7 @@ import com.dalvarel.client.ui.statistics.LoginUsageCollector;
 import com.jetbrains.j.j.j8;
 
 import java.awt.CardLayout;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -61,6 +62,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.Popup;
 import javax.swing.PopupFactory;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -148,14 +150,14 @@ public class LoginPanel extends JPanel implements Disposable {
     GridBagConstraints constraints = new GridBagConstraints();
     constraints.gridx = 0;
     constraints.gridy = 0;
-    constraints.fill = 0;
-    constraints.anchor = 10;
+    constraints.fill = GridBagConstraints.NONE;
+    constraints.anchor = GridBagConstraints.CENTER;
     String marker = RuntimeMarker.get();
     constraints.weightx = 1.0;
     constraints.insets = JBInsets.emptyInsets();
-    constraints.fill = 2;
+    constraints.fill = GridBagConstraints.HORIZONTAL;
     this.add(this.createLinkRow(l1), constraints);
-    constraints.fill = 0;
+    constraints.fill = GridBagConstraints.NONE;
     Icon icon = AppUIUtil.loadApplicationIcon(ScaleContext.create(), 48);
     Icon successIcon = AllIcons.General.SuccessDialog;
     JLabel label = new JLabel();
@@ -206,7 +208,7 @@ public class LoginPanel extends JPanel implements Disposable {
     }
 
     ++constraints.gridy;
-    constraints.fill = 1;
+    constraints.fill = GridBagConstraints.BOTH;
     constraints.weighty = 1.0;
     this.add(panel, constraints);
   }
@@ -229,8 +231,8 @@ public class LoginPanel extends JPanel implements Disposable {
     );
     link.setVisible(false);
     link.setBorder(JBUI.Borders.empty(12));
-    link.setAlignmentX(0.0F);
-    link.setAlignmentY(0.0F);
+    link.setAlignmentX(Component.LEFT_ALIGNMENT);
+    link.setAlignmentY(Component.TOP_ALIGNMENT);
     this.session.addListener(l1, new LinkVisibilityListener(this, link));
     box.add(link);
     return box;
@@ -245,8 +247,8 @@ public class LoginPanel extends JPanel implements Disposable {
     String marker = RuntimeMarker.get();
     constraints.gridx = 0;
     constraints.gridy = 0;
-    constraints.fill = 0;
-    constraints.anchor = 10;
+    constraints.fill = GridBagConstraints.NONE;
+    constraints.anchor = GridBagConstraints.CENTER;
     constraints.weightx = 1.0;
     constraints.insets = JBUI.insetsTop(22);
     if (marker == null) {
@@ -271,7 +273,7 @@ public class LoginPanel extends JPanel implements Disposable {
     panel.add(Box.createGlue(), constraints);
     ++constraints.gridy;
     constraints.weighty = 0.0;
-    constraints.anchor = 17;
+    constraints.anchor = GridBagConstraints.WEST;
     constraints.insets = JBUI.insets(0, 20, 20, 0);
     ToolBar toolBar = new ToolBar(l2, this.session);
     toolBar.setOpaque(false);
@@ -294,16 +296,16 @@ public class LoginPanel extends JPanel implements Disposable {
     long l2 = l ^ 0x24666aa95c06L;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
-    GridBag bag = (new GridBag()).setDefaultAnchor(10).setDefaultFill(1).setDefaultWeightX(1.0).setDefaultInsets(JBInsets.emptyInsets());
+    GridBag bag = (new GridBag()).setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.BOTH).setDefaultWeightX(1.0).setDefaultInsets(JBInsets.emptyInsets());
     JEditorPane pane = new JEditorPane();
     pane.setEditable(false);
     pane.setContentType(decodeString(1127726280 - 10487, 1127726280 + 2609, (int) l));
     pane.setOpaque(false);
     pane.addHyperlinkListener(new PaneHyperlinkListener(this, pane));
-    pane.setAlignmentX(0.5F);
+    pane.setAlignmentX(Component.CENTER_ALIGNMENT);
     JBTextField field = new JBTextField();
     FieldDecorator.decorate(field);
-    field.setAlignmentX(0.5F);
+    field.setAlignmentX(Component.CENTER_ALIGNMENT);
     field.getEmptyText().setText(IdeBundle.message(decodeString(1127726280 - 10482, -1127726280 - -7804, (int) l)));
     field.setOpaque(false);
     field.addKeyListener(new TokenFieldKeyListener(this, field));
@@ -363,7 +365,7 @@ public class LoginPanel extends JPanel implements Disposable {
     long l3 = l ^ 0x597fca6f8a72L;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
-    GridBag bag = (new GridBag()).setDefaultAnchor(10).setDefaultFill(0).setDefaultWeightX(0, 1.0).setDefaultWeightX(1, 0.0).setDefaultWeightX(2, 1.0).setDefaultWeightY(0.0);
+    GridBag bag = (new GridBag()).setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.NONE).setDefaultWeightX(0, 1.0).setDefaultWeightX(1, 0.0).setDefaultWeightX(2, 1.0).setDefaultWeightY(0.0);
     JComponent component = this.createAccountPanel(l2, i);
     JLabel label = new JLabel(IdeBundle.message(decodeString(-470672370 + -(char) -10654, 470672370 + (char) -21763, (int) l)));
     label.setForeground(LoginUi.hintForeground);
@@ -409,7 +411,7 @@ public class LoginPanel extends JPanel implements Disposable {
     JLabel label1 = new JLabel(
         IdeBundle.message(decodeString(-470672370 + -(char) -10653, 470672370 + (char) -615, (int) l)),
         AnimatedIcon.Default.INSTANCE,
-        10
+        SwingConstants.LEADING
     );
     ActionLink link2 = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10650, -470672370 + -(char) -20667, (int) l)), event -> {
       long l4 = 131821217014666L;
@@ -469,7 +471,7 @@ public class LoginPanel extends JPanel implements Disposable {
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
     panel.setBorder(JBUI.Borders.empty());
-    GridBag bag = (new GridBag()).setDefaultWeightX(1.0).setDefaultFill(2).setDefaultPaddingX(0).setDefaultInsets(JBUI.insets(0));
+    GridBag bag = (new GridBag()).setDefaultWeightX(1.0).setDefaultFill(GridBagConstraints.HORIZONTAL).setDefaultPaddingX(0).setDefaultInsets(JBUI.insets(0));
     JButton button = LoginUi.createButton(
         l3, IdeBundle.message(decodeString(-249950490 - -27947, -249950490 - -7687, (int) l2)), event -> {
           long l5 = 0x532ea1be69d8L ^ 0x54189171d268L;
@@ -532,7 +534,7 @@ public class LoginPanel extends JPanel implements Disposable {
 
     button.setIcon(icon1);
     button.setOpaque(false);
-    button.setCursor(Cursor.getPredefinedCursor(12));
+    button.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
     button.setContentAreaFilled(false);
     button.setBorderPainted(false);
     button.addActionListener(event -> {
