@@ -38,7 +38,7 @@ public class ErrorReporter implements ServerInfoProvider {
 
   @Override
   public void showError(final Item item) {
-    EdtInvocationManager.invokeAndWaitIfNeeded((Runnable)() -> Messages.showMessageDialog(
+    EdtInvocationManager.invokeAndWaitIfNeeded(() -> Messages.showMessageDialog(
       JOptionPane.getRootFrame(),
       Formatter.format(decodeString(1343893207, -1343896131, (int) 81439825974382L)),
       Formatter.format(decodeString(1343893206, -1343884601, (int) 81439825974382L)),
@@ -48,7 +48,7 @@ public class ErrorReporter implements ServerInfoProvider {
 
   @Override
   public void showExceptionDetails(final Item item, final StateException exception) {
-    EdtInvocationManager.invokeAndWaitIfNeeded((Runnable)() -> {
+    EdtInvocationManager.invokeAndWaitIfNeeded(() -> {
       String[] strings = NotificationHelper.getStrings();
       Throwable cause = exception.getCause();
       String message = strings == null || cause != null ? cause.getMessage() : exception.getMessage();
@@ -176,7 +176,7 @@ public class ErrorReporter implements ServerInfoProvider {
     String[] strings = NotificationHelper.getStrings();
 
     Ref<Integer> exitCodeRef = new Ref<>();
-    EdtInvocationManager.invokeAndWaitIfNeeded((Runnable)() -> {
+    EdtInvocationManager.invokeAndWaitIfNeeded(() -> {
       String[] dialogStrings = NotificationHelper.getStrings();
       String productName = getProductName(item, confirmationRequired);
       String title = Formatter.format(dialogStrings != null && confirmationRequired
@@ -213,7 +213,7 @@ public class ErrorReporter implements ServerInfoProvider {
     String[] strings = NotificationHelper.getStrings();
 
     Ref<Integer> exitCodeRef = new Ref<>();
-    EdtInvocationManager.invokeAndWaitIfNeeded((Runnable)() -> {
+    EdtInvocationManager.invokeAndWaitIfNeeded(() -> {
       String[] dialogStrings = NotificationHelper.getStrings();
       String productName = getProductName(item, confirmationRequired);
       String title = Formatter.format(dialogStrings != null && confirmationRequired

@@ -205,13 +205,12 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             long seedH = 0x17533fc64fbaL ^ 0x6ff512d5eb1dL;
             String[] strings2 = NotificationHelper.getStrings();
             Item selectedValue = list.getSelectedValue();
-            String[] strings3 = strings2;
             ProcessingException ex6;
             l4: {
                 l5: {
                     ProcessingException ex7;
                     try {
-                        if (strings3 == null) {
+                        if (strings2 == null) {
                             break l5;
                         }
                         if (selectedValue != null) {
@@ -234,7 +233,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     throw wrapException(ex7);
                 }
                 try {
-                    if (strings3 != null) {
+                    if (strings2 != null) {
                         return;
                     }
                 } catch (ProcessingException ex7) {
@@ -252,19 +251,18 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         });
         detailBox.setBorder(JBUI.Borders.customLine(JBColor.border(), 0, 1, 0, 0));
         add(panel, decodeString(-1212921780 - -846, -1212921780 - -13770, (int) seed));
-        String[] strings1 = strings;
         add(detailBox, decodeString(-1212921780 - -847, -1212921780 - 4655, (int) seed));
-        Item item1 = source.getSelectedItem();
+        Item selectedItem = source.getSelectedItem();
         l1: {
             ProcessingException ex2;
             l2: {
                 l3: {
                     ProcessingException ex3;
                     try {
-                        if (strings1 == null) {
+                        if (strings == null) {
                             break l3;
                         }
-                        if (item1 != null) {
+                        if (selectedItem != null) {
                             break l2;
                         }
                     } catch (ProcessingException ex4) {
@@ -284,7 +282,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     throw wrapException(ex3);
                 }
                 try {
-                    if (strings1 != null) {
+                    if (strings != null) {
                         break l1;
                     }
                 } catch (ProcessingException ex3) {
@@ -293,7 +291,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 }
             }
             try {
-                list.setSelectedValue(item1, true);
+                list.setSelectedValue(selectedItem, true);
                 break l1;
             } catch (ProcessingException ex3) {
                 ex2 = ex3;
@@ -315,32 +313,29 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         } catch (ProcessingException ex1) {
             throw wrapException(ex1);
         }
-        Object o;
+        JList list;
         l1: {
             try {
                 if (flag != 0) {
-                    o = new JBList(model);
+                    list = new JBList(model);
                     break l1;
                 }
             } catch (ProcessingException ex1) {
                 throw wrapException(ex1);
             }
-            o = new JList<>(model);
+            list = new JList<>(model);
         }
-        Object o1 = o;
-        ((JList) o1).setCellRenderer(renderer);
-        ((JList) o1).setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        list.setCellRenderer(renderer);
+        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         int width = listWidth;
         l2: {
-            NodeListModel model1;
             l3: {
                 ProcessingException ex1;
                 try {
-                    model1 = model;
                     if (strings == null) {
                         break l3;
                     }
-                    if (model1.getSize() <= 0) {
+                    if (model.getSize() <= 0) {
                         break l2;
                     }
                 } catch (ProcessingException ex2) {
@@ -352,21 +347,19 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     }
                 }
                 try {
-                    model1 = model;
                     break l3;
                 } catch (ProcessingException ex2) {
                     ex1 = ex2;
                 }
                 throw wrapException(ex1);
             }
-            Component component = renderer.getRendererComponent((JList) o1, model1.getItem(seed1, 0), 0, false, false, seed2);
+            Component component = renderer.getRendererComponent(list, model.getItem(seed1, 0), 0, false, false, seed2);
             width = Integer.max(listWidth, component.getPreferredSize().width);
         }
-        Dimension maximumSize = ((JList) o1).getMaximumSize();
+        Dimension maximumSize = list.getMaximumSize();
         maximumSize.width = width;
-        ((JList) o1).setMaximumSize(maximumSize);
-        Dimension preferredSize = ((JList) o1).getPreferredSize();
-        Object o2;
+        list.setMaximumSize(maximumSize);
+        Dimension preferredSize = list.getPreferredSize();
         l4: {
             ProcessingException ex1;
             l5: {
@@ -374,11 +367,10 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 l6: {
                     try {
                         preferredSize.width = width;
-                        o2 = o1;
                         if (strings == null) {
                             break l4;
                         }
-                        ((JList) o2).setPreferredSize(preferredSize);
+                        list.setPreferredSize(preferredSize);
                         if (flag == 0) {
                             break l5;
                         }
@@ -392,11 +384,11 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     }
                     try {
                         try {
-                            ((JBList) o1).setExpandableItemsEnabled(true);
+                            ((JBList) list).setExpandableItemsEnabled(true);
                             if (strings == null) {
                                 break l5;
                             }
-                            return (JList) o1;
+                            return list;
                         } catch (ProcessingException ex3) {
                             ex2 = ex3;
                         }
@@ -413,15 +405,14 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 }
             }
             try {
-                o2 = o1;
                 break l4;
             } catch (ProcessingException ex2) {
                 ex1 = ex2;
             }
             throw wrapException(ex1);
         }
-        ((JList) o2).addMouseMotionListener(new HoverHandler(this, (JList) o1, model));
-        return (JList) o1;
+        list.addMouseMotionListener(new HoverHandler(this, list, model));
+        return list;
     }
 
     public void dispose() {}
@@ -462,16 +453,13 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             }
             component = detailBox.getComponent(0);
         }
-        Component component1 = component;
-        Component component2;
         l3: {
             ProcessingException ex1;
             try {
-                component2 = component1;
                 if (strings == null) {
                     break l3;
                 }
-                if (!(component2 instanceof ItemPanel)) {
+                if (!(component instanceof ItemPanel)) {
                     return null;
                 }
             } catch (ProcessingException ex2) {
@@ -483,14 +471,13 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 }
             }
             try {
-                component2 = component1;
                 break l3;
             } catch (ProcessingException ex2) {
                 ex1 = ex2;
             }
             throw wrapException(ex1);
         }
-        return ((ItemPanel) component2).getFocusComponent();
+        return ((ItemPanel) component).getFocusComponent();
     }
 
     private Map createPanels(long seed, NodeSource source, ListenerHub hub) {
@@ -500,15 +487,14 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             int seedLow = (int) (seed1 << 32 >>> 32);
             String[] strings = NotificationHelper.getStrings();
             HashMap map = new HashMap<>();
-            String[] strings1 = strings;
-            Item item1 = source.getActiveItem();
+            Item activeItem = source.getActiveItem();
             l1: {
                 ProcessingException ex1;
                 try {
-                    if (strings1 == null) {
+                    if (strings == null) {
                         return map;
                     }
-                    if (item1 == null) {
+                    if (activeItem == null) {
                         break l1;
                     }
                 } catch (ProcessingException ex2) {
@@ -520,7 +506,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     }
                 }
                 try {
-                    Object[] args = ReflectUtil.args(item1, createPanel(item1, seedHigh, seedLow, this.source, hub));
+                    Object[] args = ReflectUtil.args(activeItem, createPanel(activeItem, seedHigh, seedLow, this.source, hub));
                     Method method = ReflectUtil.findMethod(6181128053612865521L, seed);
                     try {
                         method.invoke(map, args);
@@ -533,11 +519,11 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 }
                 throw wrapException(ex1);
             }
-            source.getItems().forEach(item2 -> {
+            source.getItems().forEach(item -> {
                 try {
                     long seed3 = 77184633459609L;
                     long seed4 = seed3 ^ 0x6261f07e9654L;
-                    Object[] args1 = ReflectUtil.args(item2, createPanel(item2, seed4 >>> 32, (int) (seed4 << 32 >>> 32), this.source, hub));
+                    Object[] args1 = ReflectUtil.args(item, createPanel(item, seed4 >>> 32, (int) (seed4 << 32 >>> 32), this.source, hub));
                     Method method1 = ReflectUtil.findMethod(-3194476317652131428L, seed3);
                     try {
                         method1.invoke(map, args1);
@@ -564,15 +550,13 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         String[] strings = NotificationHelper.getStrings();
         String text;
         l1: {
-            NodeSource source1;
             l2: {
                 ProcessingException ex1;
                 try {
-                    source1 = source;
                     if (strings == null) {
                         break l2;
                     }
-                    if (source1.getSelectedItem() != item) {
+                    if (source.getSelectedItem() != item) {
                         text = null;
                         break l1;
                     }
@@ -585,17 +569,15 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     }
                 }
                 try {
-                    source1 = source;
                     break l2;
                 } catch (ProcessingException ex2) {
                     ex1 = ex2;
                 }
                 throw wrapException(ex1);
             }
-            text = source1.getSelectedText();
+            text = source.getSelectedText();
         }
-        String text1 = text;
-        ItemPanel panel = new ItemPanel(item, seedA, source, hub, text1);
+        ItemPanel panel = new ItemPanel(item, seedA, source, hub, text);
         Disposer.register(this, panel);
         panel.addListener(seedHigh, model, seedLowB);
         panel.addListener(seedHigh, n2 -> updateStatus(0x74e96a6fe79L ^ 0x43018280749cL), seedLowB);
@@ -629,25 +611,24 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             long seed1 = seed ^ 0xb511eb2339dL;
             long seed2 = seed ^ 0x534950f7a731L;
             String[] strings = NotificationHelper.getStrings();
-            Item item1 = source.getActiveItem();
-            String[] strings1 = strings;
-            boolean booleanValue;
+            Item activeItem = source.getActiveItem();
+            boolean activeItemMissing;
             l1: {
                 l2: {
                     ProcessingException ex1;
                     try {
-                        if (item1 == null) {
+                        if (activeItem == null) {
                             break l2;
                         }
                         Set set = collectSelection(false, seed1);
-                        Object[] args = ReflectUtil.args(item1);
+                        Object[] args = ReflectUtil.args(activeItem);
                         Method method = ReflectUtil.findMethod(-8442877848167763944L, seed);
                         try {
-                            booleanValue = (Boolean) method.invoke(set, args);
+                            activeItemMissing = (Boolean) method.invoke(set, args);
                         } catch (InvocationTargetException e1) {
                             throw e1.getTargetException();
                         }
-                        if (strings1 == null) {
+                        if (strings == null) {
                             break l1;
                         }
                     } catch (ProcessingException ex2) {
@@ -659,24 +640,23 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                         }
                     }
                     try {
-                        if (!booleanValue) {
+                        if (!activeItemMissing) {
                             break l2;
                         }
-                        booleanValue = false;
+                        activeItemMissing = false;
                         break l1;
                     } catch (ProcessingException ex2) {
                         ex1 = ex2;
                     }
                     throw wrapException(ex1);
                 }
-                booleanValue = true;
+                activeItemMissing = true;
             }
-            boolean flag = booleanValue;
-            listener.onSelectionChanged(seed2, flag);
+            listener.onSelectionChanged(seed2, activeItemMissing);
             Set set = collectSelection(true, seed1);
             try {
-                if (item1 != null) {
-                    Object[] args = ReflectUtil.args(item1);
+                if (activeItem != null) {
+                    Object[] args = ReflectUtil.args(activeItem);
                     Method method = ReflectUtil.findMethod(-8450249379524190187L, seed);
                     try {
                         method.invoke(set, args);
@@ -711,22 +691,21 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 }
                 Object[] args2 = ReflectUtil.noArgs();
                 Method method2 = ReflectUtil.findMethod(-8445606686516006975L, seed);
-                Object o;
+                Item item;
                 try {
-                    o = method2.invoke(iterator, args2);
+                    item = (Item) method2.invoke(iterator, args2);
                 } catch (InvocationTargetException e1) {
                     throw e1.getTargetException();
                 }
-                Item item2 = (Item) o;
                 ProcessingException ex1;
                 l4: {
                     l5: {
                         ProcessingException ex2;
                         try {
-                            if (strings1 == null) {
+                            if (strings == null) {
                                 break l5;
                             }
-                            if (!source.getState(item2).isHidden()) {
+                            if (!source.getState(item).isHidden()) {
                                 break l4;
                             }
                         } catch (ProcessingException ex3) {
@@ -746,7 +725,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                         throw wrapException(ex2);
                     }
                     try {
-                        if (strings1 != null) {
+                        if (strings != null) {
                             continue;
                         }
                     } catch (ProcessingException ex2) {
@@ -761,17 +740,17 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     ex1 = ex2;
                 }
                 throw wrapException(ex1);
-            } while (strings1 != null);
+            } while (strings != null);
             String text = "";
             l6: {
                 ProcessingException ex1;
                 ProcessingException ex2;
                 l7: {
                     try {
-                        if (strings1 == null) {
+                        if (strings == null) {
                             return;
                         }
-                        if (!flag) {
+                        if (!activeItemMissing) {
                             break l6;
                         }
                     } catch (ProcessingException ex3) {
@@ -793,7 +772,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                 } catch (InvocationTargetException e1) {
                                     throw e1.getTargetException();
                                 }
-                                if (strings1 == null) {
+                                if (strings == null) {
                                     break l8;
                                 }
                             } catch (ProcessingException ex3) {
@@ -809,19 +788,17 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                         }
                         hasSelection = visibleCount;
                     }
-                    String text1;
                     l9: {
                         try {
                             if (hasSelection > 0) {
-                                text1 = Formatter.format(decodeString(-338160600 - -(char) -17, -338160600 - -(char) -115, (int) seed), visibleCount);
+                                text = Formatter.format(decodeString(-338160600 - -(char) -17, -338160600 - -(char) -115, (int) seed), visibleCount);
                                 break l9;
                             }
                         } catch (ProcessingException ex3) {
                             throw wrapException(ex3);
                         }
-                        text1 = Formatter.format(decodeString(-338160600 - -(char) -18, -338160600 - -(char) -1704, (int) seed), hiddenCount);
+                        text = Formatter.format(decodeString(-338160600 - -(char) -18, -338160600 - -(char) -1704, (int) seed), hiddenCount);
                     }
-                    text = text1;
                     break l6;
                 }
                 try {
@@ -842,14 +819,12 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             long seed1 = seed ^ 0x53096a64fa78L;
             String[] strings = NotificationHelper.getStrings();
             HashSet set = null;
-            String[] strings1 = strings;
             int size = model.getSize();
             int i = 0;
-            Set set1;
             while (true) {
                 if (i < size) {
-                    Item item1 = model.getItem(seed1, i);
-                    Visibility visibility = source.getState(item1).getVisibility();
+                    Item item = model.getItem(seed1, i);
+                    Visibility visibility = source.getState(item).getVisibility();
                     l2: {
                         ProcessingException ex1;
                         ProcessingException ex2;
@@ -861,7 +836,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                     ProcessingException ex5;
                                     l6: {
                                         try {
-                                            if (strings1 == null) {
+                                            if (strings == null) {
                                                 break;
                                             }
                                             if (visibility == null) {
@@ -880,7 +855,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                             try {
                                                 try {
                                                     visible = select;
-                                                    if (strings1 == null) {
+                                                    if (strings == null) {
                                                         break l7;
                                                     }
                                                 } catch (ProcessingException ex6) {
@@ -924,20 +899,18 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                 }
                                 throw wrapException(ex4);
                             }
-                            HashSet set2;
                             l8: {
                                 l9: {
                                     try {
                                         try {
-                                            set2 = set;
-                                            if (strings1 == null) {
+                                            if (strings == null) {
                                                 break l8;
                                             }
                                         } catch (ProcessingException ex3) {
                                             ex1 = ex3;
                                             break l3;
                                         }
-                                        if (set2 != null) {
+                                        if (set != null) {
                                             break l9;
                                         }
                                     } catch (ProcessingException ex3) {
@@ -946,13 +919,11 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                                     }
                                     set = new HashSet<>();
                                 }
-                                set2 = set;
                             }
-                            Object[] args = ReflectUtil.args(item1);
+                            Object[] args = ReflectUtil.args(item);
                             Method method = ReflectUtil.findMethod(-5095043007542863367L, seed);
-                            HashSet set3 = set2;
                             try {
-                                method.invoke(set3, args);
+                                method.invoke(set, args);
                                 break l2;
                             } catch (InvocationTargetException e1) {
                                 throw e1.getTargetException();
@@ -966,16 +937,15 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                         throw wrapException(ex2);
                     }
                     i++;
-                    if (strings1 != null) {
+                    if (strings != null) {
                         continue;
                     }
                 }
                 try {
-                    set1 = set;
-                    if (strings1 == null) {
-                        return set1;
+                    if (strings == null) {
+                        return set;
                     }
-                    if (set1 == null) {
+                    if (set == null) {
                         break;
                     }
                     return set;
@@ -986,8 +956,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             Object[] args = ReflectUtil.noArgs();
             Method method = ReflectUtil.findMethod(-5102092364022835125L, seed);
             try {
-                set1 = (Set) method.invoke(null, args);
-                return set1;
+                return (Set) method.invoke(null, args);
             } catch (InvocationTargetException e1) {
                 throw e1.getTargetException();
             }

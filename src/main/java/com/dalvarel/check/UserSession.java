@@ -234,11 +234,9 @@ public final class UserSession {
     // Requests the user id for the given name and password and stores it on success
     @Deprecated
     @NotNull
-    public Payload obtainUserId(String userIdParam, String tokenParam) throws Exception {
+    public Payload obtainUserId(String userId, String token) throws Exception {
         long key = 111213831589296L;
         long requestKey = key ^ 0x238b8923babdL;
-        String userId = userIdParam;
-        String token = tokenParam;
         Guard.check();
 
         Exception cause = null;

@@ -94,8 +94,7 @@ public class LoginPanel extends JPanel implements Disposable {
     this.session = session;
     this.onFinished = onFinished;
     Consent consent = EapConsentDialogs.findConsent(l1);
-    ConsentPanel panel = consent != null ? new ConsentPanel(l2, consent) : null;
-    this.consentPanel = panel;
+    this.consentPanel = consent != null ? new ConsentPanel(l2, consent) : null;
     this.session.addListener(l3, new PanelSessionListener(this));
     this.layoutContent(context, l4);
     this.setBackground(JBColor.background());
@@ -112,11 +111,10 @@ public class LoginPanel extends JPanel implements Disposable {
       long l2 = l ^ 0x5b085f0e6295L;
       long l3 = l ^ 0x5b085f0e6295L;
       String marker = RuntimeMarker.get();
-      ExecutorService service = this.executor;
       Object[] args = ReflectUtil.noArgs();
       Method method = ReflectUtil.findMethod(-3288430966950018659L, l);
       try {
-        method.invoke(service, args);
+        method.invoke(this.executor, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
@@ -372,7 +370,6 @@ public class LoginPanel extends JPanel implements Disposable {
     ActionLink link = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10655, -470803440 - -(char) -3717, (int) l)), event -> {
       try {
         long l4 = 119281932172914L;
-        ExecutorService service = this.executor;
         Object[] args = ReflectUtil.args((Runnable) () -> {
           try {
             long l5 = 130612166615143L;
@@ -396,7 +393,7 @@ public class LoginPanel extends JPanel implements Disposable {
         });
         Method method = ReflectUtil.findMethod(-124067935793753414L, l4);
         try {
-          method.invoke(service, args);
+          method.invoke(this.executor, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
@@ -530,9 +527,7 @@ public class LoginPanel extends JPanel implements Disposable {
       icon = AllIcons.General.NotificationWarning;
     }
 
-    Icon icon1 = icon;
-
-    button.setIcon(icon1);
+    button.setIcon(icon);
     button.setOpaque(false);
     button.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
     button.setContentAreaFilled(false);
@@ -550,7 +545,6 @@ public class LoginPanel extends JPanel implements Disposable {
   private void loadAccounts(long l, Consumer consumer) {
     try {
       TimeoutFuture future = this.session.accounts();
-      ExecutorService service = this.executor;
       Object[] args = ReflectUtil.args((Runnable) () -> {
         List list = ContainerUtil.map(
             (List) future.get(5000L, TimeUnit.MILLISECONDS),
@@ -573,7 +567,7 @@ public class LoginPanel extends JPanel implements Disposable {
       });
       Method method = ReflectUtil.findMethod(748542238786889374L, l);
       try {
-        method.invoke(service, args);
+        method.invoke(this.executor, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
