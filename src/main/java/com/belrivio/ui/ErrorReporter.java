@@ -62,15 +62,15 @@ public class ErrorReporter implements ServerInfoProvider {
   }
 
   @Override
-  public List buildReportLines(Item item, long productCode, Visibility visibility) {
+  public List buildReportLines(Item item, long key, Visibility visibility) {
     try {
       String[] strings = NotificationHelper.getStrings();
       List<Object> lines = new ArrayList<>();
 
       if (strings == null || visibility instanceof ExtensionHost) {
-        return buildVisibilityModeReport(visibility, lines, strings, productCode);
+        return buildVisibilityModeReport(visibility, lines, strings, key);
       }
-      return buildLegacyReport(visibility, productCode);
+      return buildLegacyReport(visibility, key);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -80,26 +80,26 @@ public class ErrorReporter implements ServerInfoProvider {
     Visibility visibility,
     List<Object> lines,
     String[] strings,
-    long productCode
+    long key
   ) throws Throwable {
     ExtensionHost extensionHost = (ExtensionHost) visibility;
-    EncryptedString eccAllowed = extensionHost.getEncryptedString();
-    boolean eccAllowedValue = Boolean.TRUE.equals(eccAllowed.query(
+    EncryptedString encryptedString = extensionHost.getEncryptedString();
+    boolean subscribed = Boolean.TRUE.equals(encryptedString.query(
       new LicenseSubscription(extensionHost.getCode(), extensionHost.getVariant())
     ));
-    if (strings != null && eccAllowedValue) {
-      lines.add(Formatter.format(decodeString(262772086, -262799339, (int) productCode)));
+    if (strings != null && subscribed) {
+      lines.add(Formatter.format(decodeString(262772086, -262799339, (int) key)));
     }
 
-    Date vendorRenewalDate = visibility.getValidUntil();
-    Date eccUpgradeDate = (Date) eccAllowed.query(
+    Date validUntil = visibility.getValidUntil();
+    Date subscriptionDate = (Date) encryptedString.query(
       new SubscriptionDate(extensionHost.getCode())
     );
-    if (eccUpgradeDate != null && (strings == null || vendorRenewalDate != null)) {
+    if (subscriptionDate != null && (strings == null || validUntil != null)) {
       Date now = new Date();
       // Resolves the comparison method by id and invokes it on the current date
-      Object[] arguments = ReflectUtil.args(eccUpgradeDate);
-      Method method = ReflectUtil.findMethod(8046151192361087820L, productCode);
+      Object[] arguments = ReflectUtil.args(subscriptionDate);
+      Method method = ReflectUtil.findMethod(8046151192361087820L, key);
       boolean comparison;
       try {
         comparison = (Boolean) method.invoke(now, arguments);
@@ -107,22 +107,22 @@ public class ErrorReporter implements ServerInfoProvider {
         throw e.getTargetException();
       }
       lines.add(comparison
-        ? Formatter.format(decodeString(262772087, -262779284, (int) productCode),
-            NlsMessages.formatDateLong(vendorRenewalDate))
-        : Formatter.format(decodeString(262772084, -262794398, (int) productCode),
-            NlsMessages.formatDateLong(eccUpgradeDate)));
+        ? Formatter.format(decodeString(262772087, -262779284, (int) key),
+            NlsMessages.formatDateLong(validUntil))
+        : Formatter.format(decodeString(262772084, -262794398, (int) key),
+            NlsMessages.formatDateLong(subscriptionDate)));
     }
 
-    String eccNags = visibility.getRemark();
-    if (!StringUtil.isEmpty(eccNags)) {
-      lines.add(strings != null && eccNags.endsWith("")
-        ? eccNags
-        : eccNags + "");
+    String remark = visibility.getRemark();
+    if (!StringUtil.isEmpty(remark)) {
+      lines.add(strings != null && remark.endsWith("")
+        ? remark
+        : remark + "");
     }
 
     // Resolves the list-producing method by id and invokes it statically
     Object[] arguments = ReflectUtil.args(lines);
-    Method method = ReflectUtil.findMethod(8058705698628267122L, productCode);
+    Method method = ReflectUtil.findMethod(8058705698628267122L, key);
     try {
       return (List) method.invoke(null, arguments);
     } catch (InvocationTargetException e) {
@@ -130,40 +130,40 @@ public class ErrorReporter implements ServerInfoProvider {
     }
   }
 
-  private List buildLegacyReport(Visibility visibility, long productCode) throws Throwable {
+  private List buildLegacyReport(Visibility visibility, long key) throws Throwable {
     StringBuilder status = new StringBuilder();
 
     Date validUntil = visibility.getValidUntil();
     if (validUntil != null) {
-      String date = Formatter.format(decodeString(262772085, 262796667, (int)productCode), formatDate(validUntil));
+      String date = Formatter.format(decodeString(262772085, 262796667, (int)key), formatDate(validUntil));
       if (visibility.showsPrimaryDateNotice()) {
-        status.append(Formatter.format(decodeString(262772082, -262776631, (int)productCode), date));
+        status.append(Formatter.format(decodeString(262772082, -262776631, (int)key), date));
       } else if (visibility.showsSecondaryDateNotice()) {
-        status.append(Formatter.format(decodeString(262772083, -262774372, (int)productCode), date));
+        status.append(Formatter.format(decodeString(262772083, -262774372, (int)key), date));
       } else {
         status.append(date);
       }
     } else {
       if (visibility.showsUndatedNotice()) {
-        status.append(Formatter.format(decodeString(262772080, 262777836, (int)productCode)));
+        status.append(Formatter.format(decodeString(262772080, 262777836, (int)key)));
       }
     }
 
-    String expiry = visibility.getRemark();
-    if (expiry != null && expiry.length() > 0) {
+    String remark = visibility.getRemark();
+    if (remark != null && remark.length() > 0) {
       boolean hadStatus = status.length() > 0;
       if (hadStatus) {
-        status.append(decodeString(262772081, 262776051, (int)productCode));
+        status.append(decodeString(262772081, 262776051, (int)key));
       }
-      status.append(expiry);
-      if (hadStatus && !expiry.endsWith("")) {
+      status.append(remark);
+      if (hadStatus && !remark.endsWith("")) {
         status.append("");
       }
     }
 
     // Resolves the list-producing method by id and invokes it statically
     Object[] arguments = ReflectUtil.args(status.toString());
-    Method method = ReflectUtil.findMethod(8051334568579247775L, productCode);
+    Method method = ReflectUtil.findMethod(8051334568579247775L, key);
     try {
       return (List) method.invoke(null, arguments);
     } catch (InvocationTargetException e) {
@@ -252,32 +252,32 @@ public class ErrorReporter implements ServerInfoProvider {
   }
 
   @Override
-  public void showBrowseDialog(Item item, boolean confirmationRequired, boolean renewal, long productCode, int exitCode) {
-    long code = productCode << 32 | (long) exitCode << 32 >>> 32;
+  public void showBrowseDialog(Item item, boolean confirmationRequired, boolean renewal, long keyHigh, int keyLow) {
+    long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
     String[] strings = NotificationHelper.getStrings();
 
     String productName = getProductName(item, confirmationRequired);
     String title = Formatter.format(strings != null && confirmationRequired
       ? renewal
-        ? decodeString(-588186378, -588201089, (int)code)
-        : decodeString(-588186377, 588195330, (int)code)
+        ? decodeString(-588186378, -588201089, (int)key)
+        : decodeString(-588186377, 588195330, (int)key)
       : (strings == null ? confirmationRequired : renewal)
-        ? decodeString(-588186380, 588207855, (int)code)
-        : decodeString(-588186379, 588197142, (int)code),
+        ? decodeString(-588186380, 588207855, (int)key)
+        : decodeString(-588186379, 588197142, (int)key),
       productName
     );
     String message = Formatter.format(strings != null && confirmationRequired
       ? renewal
-        ? decodeString(-588186382, 588197709, (int)code)
-        : decodeString(-588186381, 588186152, (int)code)
+        ? decodeString(-588186382, 588197709, (int)key)
+        : decodeString(-588186381, 588186152, (int)key)
       : (strings == null ? confirmationRequired : renewal)
-        ? decodeString(-588186384, -588186763, (int)code)
-        : decodeString(-588186383, -588195939, (int)code),
+        ? decodeString(-588186384, -588186763, (int)key)
+        : decodeString(-588186383, -588195939, (int)key),
       productName
     );
     String[] buttons = new String[] {
-      Formatter.format(decodeString(-588186386, 588199521, (int)code)),
-      Formatter.format(decodeString(-588186385, -588188487, (int)code))
+      Formatter.format(decodeString(-588186386, 588199521, (int)key)),
+      Formatter.format(decodeString(-588186385, -588188487, (int)key))
     };
     int choice = Messages.showDialog(JOptionPane.getRootFrame(), message, title, buttons, 0, Messages.getErrorIcon());
     if (strings != null) {

@@ -531,13 +531,13 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                     } catch (InvocationTargetException e2) {
                         throw e2.getTargetException();
                     }
-                } catch (Throwable undeclared$) {
-                    throw sneakyThrow(undeclared$);
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
                 }
             });
             return map;
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -601,8 +601,8 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             detailBox.removeAll();
             detailBox.add(panel);
             detailBox.repaint();
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -809,8 +809,8 @@ public final class ListDetailPanel extends JPanel implements Disposable {
                 throw wrapException(ex2);
             }
             listener.setStatusText(text);
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -960,8 +960,8 @@ public final class ListDetailPanel extends JPanel implements Disposable {
             } catch (InvocationTargetException e1) {
                 throw e1.getTargetException();
             }
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

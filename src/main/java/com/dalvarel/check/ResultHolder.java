@@ -51,15 +51,15 @@ public class ResultHolder<T> {
         return label;
     }
 
-    public Callable<Outcome<T>> createRequest(String endpoint) throws TaskException {
+    public Callable<Outcome<T>> createRequest(String token) throws TaskException {
         if (request == null || finished) {
             throw new TaskException("This login takes no request");
         }
-        return () -> request.apply(endpoint);
+        return () -> request.apply(token);
     }
 
     public <R> ResultHolder<R> map(Function<? super T, ? extends R> mapping) {
         return new ResultHolder<>(outcome.map(mapping), label,
-                request == null ? null : endpoint -> request.apply(endpoint).map(mapping));
+                request == null ? null : token -> request.apply(token).map(mapping));
     }
 }

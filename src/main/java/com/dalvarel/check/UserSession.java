@@ -106,7 +106,7 @@ public final class UserSession {
         }
 
         // Fall back to the separately stored values
-        return Payload.of(loadSavedUserId(), loadSavedToken());
+        return Payload.of(loadSavedToken(), loadSavedUserId());
     }
 
     public AuthStore getStore() {
@@ -182,7 +182,7 @@ public final class UserSession {
         });
         invoke(executor, taskArgs, -6892091985731449689L, key);
 
-        return Task.map(Task.unwrap(future, Outcome::none), p -> p.map(w -> w == null ? null : w.user()));
+        return Task.map(Task.unwrap(future, Outcome::none), outcome -> outcome.map(result -> result == null ? null : result.user()));
     }
 
     @NotNull
@@ -202,7 +202,7 @@ public final class UserSession {
                 String infoVersion = (String) invoke(info, ReflectUtil.noArgs(), -5953123400713758938L, lambdaKey);
                 String infoBuild = (String) invoke(info, ReflectUtil.noArgs(), -5953146886869135372L, lambdaKey);
                 String infoCode = (String) invoke(info, ReflectUtil.noArgs(), -5952915621854072832L, lambdaKey);
-                ResultHolder<Payload> w = store.login(
+                ResultHolder<Payload> holder = store.login(
                         clientId,
                         infoName,
                         infoVersion,
@@ -211,8 +211,8 @@ public final class UserSession {
                         infoCode,
                         device,
                         this::applyUser,
-                        category).map(woker -> woker == null ? null : woker.user());
-                invoke(future, ReflectUtil.args(w), -5953543129849035907L, lambdaKey);
+                        category).map(result -> result == null ? null : result.user());
+                invoke(future, ReflectUtil.args(holder), -5953543129849035907L, lambdaKey);
             } catch (Throwable t) {
                 invoke(future, ReflectUtil.args(new ResultHolder<>(Outcome.failure(t), null)), -5953543129849035907L, lambdaKey);
             }
@@ -221,14 +221,14 @@ public final class UserSession {
         return Task.withFallback(future, () -> new ResultHolder<Payload>(Outcome.none(), null));
     }
 
-    private void applyUser(final UserResult worker) {
-        if (worker == null)
+    private void applyUser(final UserResult result) {
+        if (result == null)
             return;
-        final Payload user = worker.user();
+        final Payload user = result.user();
         if (user == null)
             return;
         cachedUser = user;
-        saveUser(user.userId(), user.token(), worker.sessionKey());
+        saveUser(user.userId(), user.token(), result.sessionKey());
     }
 
     // Requests the user id for the given name and password and stores it on success
@@ -286,12 +286,12 @@ public final class UserSession {
     }
 
     @Nullable
-    private static String loadSavedUserId() {
+    private static String loadSavedToken() {
         return decrypt(Prefs.get(tokenPrefKey(), null));
     }
 
     @Nullable
-    private static String loadSavedToken() {
+    private static String loadSavedUserId() {
         return decrypt(Prefs.get(userIdPrefKey(), null));
     }
 

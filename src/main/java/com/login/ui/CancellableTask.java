@@ -107,8 +107,8 @@ public class CancellableTask extends TaskBase {
   }
 
   @Override
-  protected void execute(Outcome<Payload> t) {
-    this.dispatchResult(t, false);
+  protected void execute(Outcome<Payload> outcome) {
+    this.dispatchResult(outcome, false);
   }
 
   private void dispatchResult(Outcome<Payload> result, boolean cancelled) {
@@ -183,15 +183,15 @@ public class CancellableTask extends TaskBase {
     return this.delegate.isFinished();
   }
 
-  public void submit(@NotNull String endpoint, long appVersion, int state) {
+  public void submit(@NotNull String token, long keyHigh, int keyLow) {
     try {
-      long key = appVersion << 32 | (long) state << 32 >>> 32;
+      long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
       long scheduleKey = key ^ 0x26e3b78d6685L;
       long scheduleHigh = scheduleKey >>> 32;
       int scheduleLow = (int) (scheduleKey << 32 >>> 32);
       String flag = FlowGuard.state();
       //noinspection ConstantConditions
-      if (endpoint == null) {
+      if (token == null) {
         failWith(2);
       }
 
@@ -219,7 +219,7 @@ public class CancellableTask extends TaskBase {
       }
 
       try {
-        this.future = this.schedule(scheduleHigh, scheduleLow, this.delegate.createRequest(endpoint));
+        this.future = this.schedule(scheduleHigh, scheduleLow, this.delegate.createRequest(token));
       } catch (TaskException e) {
         this.execute(Outcome.failure(e));
       }

@@ -666,18 +666,18 @@ public class LoginPanel extends JPanel implements Disposable {
 
   private static Popup createPopup(JComponent relativeTo, JComponent panel) {
     Dimension preferredSize = panel.getPreferredSize();
-    int i = relativeTo.getSize().width / 2 - preferredSize.width / 2;
-    int i2 = -preferredSize.height - 5;
-    Point point = new Point(i, i2);
+    int x = relativeTo.getSize().width / 2 - preferredSize.width / 2;
+    int y = -preferredSize.height - 5;
+    Point point = new Point(x, y);
     SwingUtilities.convertPointToScreen(point, relativeTo);
     return PopupFactory.getSharedInstance().getPopup(relativeTo, panel, point.x, point.y);
   }
 
-  private static void throwError(int i) {
+  private static void throwError(int code) {
     long l = 97396941743820L;
     String marker = RuntimeMarker.get();
     String message;
-    switch (i) {
+    switch (code) {
       case 5:
       case 6:
         message = decodeString(31587870 + (char) -9215, 31587870 + (char) -2587, (int) l);
@@ -688,15 +688,15 @@ public class LoginPanel extends JPanel implements Disposable {
 
     int size;
     if (marker != null) {
-      size = i;
-    } else if (i == 5 || i == 6) {
+      size = code;
+    } else if (code == 5 || code == 6) {
       size = 2;
     } else {
       size = 3;
     }
     Object[] objects = new Object[size];
     if (marker == null) {
-      switch (i) {
+      switch (code) {
         case 1:
         case 3:
           objects[0] = decodeString(31587870 + (char) -9217, 31587870 + (char) -19225, (int) l);
@@ -719,7 +719,7 @@ public class LoginPanel extends JPanel implements Disposable {
       }
     }
 
-    switch (i) {
+    switch (code) {
       case 5:
         objects[1] = decodeString(31587870 + (char) -9207, -31587870 + -(char) -30097, (int) l);
         if (marker == null) {
@@ -737,7 +737,7 @@ public class LoginPanel extends JPanel implements Disposable {
         }
     }
 
-    switch (i) {
+    switch (code) {
       case 5:
       case 6:
         if (marker != null) {
@@ -756,7 +756,7 @@ public class LoginPanel extends JPanel implements Disposable {
     }
 
     String formatted = String.format(message, objects);
-    if (i == 5 || i == 6) {
+    if (code == 5 || code == 6) {
       throw new IllegalStateException(formatted);
     }
     throw new IllegalArgumentException(formatted);

@@ -13,13 +13,13 @@ public interface ServerInfoProvider {
 
     void showExceptionDetails(Item item, StateException exception);
 
-    List buildReportLines(Item item, long productCode, Visibility visibility);
+    List buildReportLines(Item item, long key, Visibility visibility);
 
     boolean showDialogAndBrowse(Item item, boolean confirmationRequired, boolean renewal);
 
     boolean confirmChoice(Item item, boolean confirmationRequired, boolean renewal);
 
-    void showBrowseDialog(Item item, boolean confirmationRequired, boolean renewal, long productCode, int exitCode);
+    void showBrowseDialog(Item item, boolean confirmationRequired, boolean renewal, long keyHigh, int keyLow);
 
     String getReportUrl(Item item, boolean confirmationRequired);
 
