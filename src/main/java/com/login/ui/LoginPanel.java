@@ -84,21 +84,21 @@ public class LoginPanel extends JPanel implements Disposable {
   private static final String[] decodedStrings;
 
   public LoginPanel(
-      @NotNull long l, @NotNull ListenerHub session, @NotNull Runnable onFinished, @NotNull @NlsSafe LoginContext context, @NotNull @NlsSafe String userName
+      long key, @NotNull ListenerHub session, @NotNull Runnable onFinished, @NotNull @NlsSafe LoginContext context, @NotNull @NlsSafe String userName
   ) {
-    long l1 = l ^ 0x71102e91fc3cL;
-    long l2 = l ^ 0x223b5fb21905L;
-    long l3 = l ^ 0x10bab2503f26L;
-    long l4 = l ^ 0x2bfde52d153dL;
+    long key1 = key ^ 0x71102e91fc3cL;
+    long key2 = key ^ 0x223b5fb21905L;
+    long key3 = key ^ 0x10bab2503f26L;
+    long key4 = key ^ 0x2bfde52d153dL;
     this.userName = userName;
     this.session = session;
     this.onFinished = onFinished;
-    Consent consent = EapConsentDialogs.findConsent(l1);
-    this.consentPanel = consent != null ? new ConsentPanel(l2, consent) : null;
-    this.session.addListener(l3, new PanelSessionListener(this));
-    this.layoutContent(context, l4);
+    Consent consent = EapConsentDialogs.findConsent(key1);
+    this.consentPanel = consent != null ? new ConsentPanel(key2, consent) : null;
+    this.session.addListener(key3, new PanelSessionListener(this));
+    this.layoutContent(context, key4);
     this.setBackground(JBColor.background());
-    session.addListener(l3, new PanelStatusListener(this));
+    session.addListener(key3, new PanelStatusListener(this));
     if (com.jetbrains.j.j.j.j.h.E.h() == null) {
       RuntimeMarker.set("");
     }
@@ -106,44 +106,44 @@ public class LoginPanel extends JPanel implements Disposable {
 
   public void dispose() {
     try {
-      long l = 29461241844229L;
-      long l1 = l ^ 0x250ecc39d2a1L;
-      long l2 = l ^ 0x5b085f0e6295L;
-      long l3 = l ^ 0x5b085f0e6295L;
+      long key = 29461241844229L;
+      long key1 = key ^ 0x250ecc39d2a1L;
+      long key2 = key ^ 0x5b085f0e6295L;
+      long key3 = key ^ 0x5b085f0e6295L;
       String marker = RuntimeMarker.get();
       Object[] args = ReflectUtil.noArgs();
-      Method method = ReflectUtil.findMethod(-3288430966950018659L, l);
+      Method method = ReflectUtil.findMethod(-3288430966950018659L, key);
       try {
         method.invoke(this.executor, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
 
-      boolean active = isAllowed(l1, this.consentManager);
+      boolean active = isAllowed(key1, this.consentManager);
       if (marker == null) {
         if (active) {
-          this.consentManager.cancel(l2);
+          this.consentManager.cancel(key2);
         }
-        active = isAllowed(l1, this.controller);
+        active = isAllowed(key1, this.controller);
       }
 
       if (active) {
-        this.controller.cancel(l3);
+        this.controller.cancel(key3);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  private void layoutContent(LoginContext context, long l) {
-    long l1 = l ^ 0x705ea3bacc0bL;
-    long l2 = l ^ 0x303aada00a24L;
-    long l3 = l ^ 0x5df6eb5c2cdbL;
-    long l4 = l ^ 0x62389d12a069L;
-    long l5 = l ^ 0x50a751582d0bL;
-    long l6 = l ^ 0x1f213dd4761dL;
-    long l7 = l ^ 0x38933662dfeeL;
-    long l8 = l ^ 0x3b47577d2a1bL;
+  private void layoutContent(LoginContext context, long key) {
+    long key1 = key ^ 0x705ea3bacc0bL;
+    long key2 = key ^ 0x303aada00a24L;
+    long key3 = key ^ 0x5df6eb5c2cdbL;
+    long key4 = key ^ 0x62389d12a069L;
+    long key5 = key ^ 0x50a751582d0bL;
+    long key6 = key ^ 0x1f213dd4761dL;
+    long key7 = key ^ 0x38933662dfeeL;
+    long key8 = key ^ 0x3b47577d2a1bL;
     this.setLayout(new GridBagLayout());
     GridBagConstraints constraints = new GridBagConstraints();
     constraints.gridx = 0;
@@ -154,7 +154,7 @@ public class LoginPanel extends JPanel implements Disposable {
     constraints.weightx = 1.0;
     constraints.insets = JBInsets.emptyInsets();
     constraints.fill = GridBagConstraints.HORIZONTAL;
-    this.add(this.createLinkRow(l1), constraints);
+    this.add(this.createLinkRow(key1), constraints);
     constraints.fill = GridBagConstraints.NONE;
     Icon icon = AppUIUtil.loadApplicationIcon(ScaleContext.create(), 48);
     Icon successIcon = AllIcons.General.SuccessDialog;
@@ -170,39 +170,39 @@ public class LoginPanel extends JPanel implements Disposable {
       constraints.insets = JBInsets.emptyInsets();
     }
 
-    String text = context.title(l2, this.userName);
+    String text = context.title(key2, this.userName);
     JLabel titleLabel = new JLabel(text);
     titleLabel.setFont(JBFont.h1());
     this.add(titleLabel, constraints);
     this.session.addStateListener(state -> {
-      long l9 = 28785317273386L;
+      long key9 = 28785317273386L;
       Icon stateIcon = state == LoginState.LOGGED_IN ? successIcon : icon;
       label.setIcon(stateIcon);
       String stateText = state == LoginState.LOGGED_IN
-          ? IdeBundle.message(decodeString(-446424420 - 13989, 446424420 + 30584, (int) l9), new Object[]{this.userName})
+          ? IdeBundle.message(decodeString(-446424420 - 13989, 446424420 + 30584, (int) key9), new Object[]{this.userName})
           : text;
       titleLabel.setText(stateText);
-    }, l3);
-    JComponent eapPanel = this.createEapPanel(l4);
-    JComponent loggedInPanel = this.createLoggedInPanel(l5);
-    JComponent manualPanel = this.createManualLoginPanel(l6);
+    }, key3);
+    JComponent eapPanel = this.createEapPanel(key4);
+    JComponent loggedInPanel = this.createLoggedInPanel(key5);
+    JComponent manualPanel = this.createManualLoginPanel(key6);
     CardLayout layout = new CardLayout();
     JPanel panel = new JPanel(layout);
     panel.setOpaque(false);
     panel.add(LoginState.LOGGED_OUT.name(), eapPanel);
     panel.add(LoginState.LOGGED_IN.name(), loggedInPanel);
-    panel.add(decodeString(2128838940 + 25779, 2128838940 + 5421, (int) l), manualPanel);
-    layout.show(panel, context.initialCard(l7, this.session));
+    panel.add(decodeString(2128838940 + 25779, 2128838940 + 5421, (int) key), manualPanel);
+    layout.show(panel, context.initialCard(key7, this.session));
     if (marker != null) {
       if (context == LoginContext.EAPContext) {
-        this.session.addListener(l8, new ManualContextListener(this));
+        this.session.addListener(key8, new ManualContextListener(this));
       }
     } else if (context == LoginContext.EAPContext) {
       CardSwitcher observer = new CardSwitcher(this, layout, panel);
-      this.session.addListener(l8, observer);
-      this.session.addStateListener(observer, l3);
+      this.session.addListener(key8, observer);
+      this.session.addStateListener(observer, key3);
     } else if (context == LoginContext.ManualLoginContext) {
-      this.session.addListener(l8, new ManualContextListener(this));
+      this.session.addListener(key8, new ManualContextListener(this));
     }
 
     ++constraints.gridy;
@@ -211,19 +211,19 @@ public class LoginPanel extends JPanel implements Disposable {
     this.add(panel, constraints);
   }
 
-  private JComponent createLinkRow(long l) {
-    long l1 = l ^ 0x4b19f4c7e610L;
+  private JComponent createLinkRow(long key) {
+    long key1 = key ^ 0x4b19f4c7e610L;
     Box box = Box.createHorizontalBox();
     box.setMinimumSize(new Dimension(0, 75));
     box.setOpaque(false);
     ActionLink link = new ActionLink(
-        IdeBundle.message(decodeString(-581295450 + -(char) -1823, -581295450 + -(char) -5690, (int) l), new Object[0]), event -> {
-          long l2 = 133247185935298L;
-          long l3 = l2 ^ 0x46f5b1cc5b66L;
-          long l4 = l2 ^ 0x38f322fbeb52L;
+        IdeBundle.message(decodeString(-581295450 + -(char) -1823, -581295450 + -(char) -5690, (int) key), new Object[0]), event -> {
+          long key2 = 133247185935298L;
+          long key3 = key2 ^ 0x46f5b1cc5b66L;
+          long key4 = key2 ^ 0x38f322fbeb52L;
           String marker = RuntimeMarker.get();
-          if (marker != null || isAllowed(l3, this.controller)) {
-            this.controller.cancel(l4);
+          if (marker != null || isAllowed(key3, this.controller)) {
+            this.controller.cancel(key4);
           }
         }
     );
@@ -231,14 +231,14 @@ public class LoginPanel extends JPanel implements Disposable {
     link.setBorder(JBUI.Borders.empty(12));
     link.setAlignmentX(Component.LEFT_ALIGNMENT);
     link.setAlignmentY(Component.TOP_ALIGNMENT);
-    this.session.addListener(l1, new LinkVisibilityListener(this, link));
+    this.session.addListener(key1, new LinkVisibilityListener(this, link));
     box.add(link);
     return box;
   }
 
-  private JComponent createLoggedInPanel(long l) {
-    long l1 = l ^ 0x586a6a7faba0L;
-    long l2 = l ^ 0xd0dbc7a809dL;
+  private JComponent createLoggedInPanel(long key) {
+    long key1 = key ^ 0x586a6a7faba0L;
+    long key2 = key ^ 0xd0dbc7a809dL;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
     GridBagConstraints constraints = new GridBagConstraints();
@@ -258,8 +258,8 @@ public class LoginPanel extends JPanel implements Disposable {
     }
 
     JButton button = LoginUi.createButton(
-        l1,
-        IdeBundle.message(decodeString(800837700 - 1918, -800837700 - 11545, (int) l), new Object[0]),
+        key1,
+        IdeBundle.message(decodeString(800837700 - 1918, -800837700 - 11545, (int) key), new Object[0]),
         event -> this.finish(0x16582fb4ed76L ^ 0x1ef795894e40L)
     );
     button.setPreferredSize(new JBDimension(121, 38));
@@ -273,49 +273,49 @@ public class LoginPanel extends JPanel implements Disposable {
     constraints.weighty = 0.0;
     constraints.anchor = GridBagConstraints.WEST;
     constraints.insets = JBUI.insets(0, 20, 20, 0);
-    ToolBar toolBar = new ToolBar(l2, this.session);
+    ToolBar toolBar = new ToolBar(key2, this.session);
     toolBar.setOpaque(false);
     panel.add(toolBar, constraints);
     return panel;
   }
 
-  void finish(long l) {
-    long l1 = l ^ 0x3171d4332db4L;
+  void finish(long key) {
+    long key1 = key ^ 0x3171d4332db4L;
     String marker = RuntimeMarker.get();
     if (marker == null && this.consentPanel != null) {
-      this.consentPanel.saveConsent(l1);
+      this.consentPanel.saveConsent(key1);
     }
 
     this.onFinished.run();
   }
 
-  private JComponent createManualLoginPanel(long l) {
-    long l1 = l ^ 0x17ec06f3f0b6L;
-    long l2 = l ^ 0x24666aa95c06L;
+  private JComponent createManualLoginPanel(long key) {
+    long key1 = key ^ 0x17ec06f3f0b6L;
+    long key2 = key ^ 0x24666aa95c06L;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
     GridBag bag = (new GridBag()).setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.BOTH).setDefaultWeightX(1.0).setDefaultInsets(JBInsets.emptyInsets());
     JEditorPane pane = new JEditorPane();
     pane.setEditable(false);
-    pane.setContentType(decodeString(1127726280 - 10487, 1127726280 + 2609, (int) l));
+    pane.setContentType(decodeString(1127726280 - 10487, 1127726280 + 2609, (int) key));
     pane.setOpaque(false);
     pane.addHyperlinkListener(new PaneHyperlinkListener(this, pane));
     pane.setAlignmentX(Component.CENTER_ALIGNMENT);
     JBTextField field = new JBTextField();
     FieldDecorator.decorate(field);
     field.setAlignmentX(Component.CENTER_ALIGNMENT);
-    field.getEmptyText().setText(IdeBundle.message(decodeString(1127726280 - 10482, -1127726280 - -7804, (int) l)));
+    field.getEmptyText().setText(IdeBundle.message(decodeString(1127726280 - 10482, -1127726280 - -7804, (int) key)));
     field.setOpaque(false);
     field.addKeyListener(new TokenFieldKeyListener(this, field));
     JButton button = LoginUi.createButton(
-        l1,
-        IdeBundle.message(decodeString(1127726280 - 10481, 1127726280 - 10711, (int) l)),
+        key1,
+        IdeBundle.message(decodeString(1127726280 - 10481, 1127726280 - 10711, (int) key)),
         event -> this.submitLogin(0x1e3fcb2bb114L ^ 0x1a05d046608dL, field)
     );
     button.setPreferredSize(new JBDimension(121, 38));
     button.setMinimumSize(new JBDimension(121, 38));
-    this.session.addListener(l2, new ManualPanelListener(this, pane, field, button));
-    this.session.addListener(l2, new TokenFieldListener(this, field));
+    this.session.addListener(key2, new ManualPanelListener(this, pane, field, button));
+    this.session.addListener(key2, new TokenFieldListener(this, field));
     panel.add(pane, bag.nextLine().next().insets(20, 120, 0, 120));
     panel.add(field, bag.nextLine().next().insets(22, 150, 0, 150));
     panel.add(button, bag.nextLine().next().insetTop(25).fillCellNone().weightx(0.0));
@@ -323,60 +323,58 @@ public class LoginPanel extends JPanel implements Disposable {
     return panel;
   }
 
-  private void submitLogin(long l, JTextComponent component) {
-    long l1 = l ^ 0x3bffad8ed13dL;
-    long l2 = l ^ 0x164476ba3431L;
-    long l3 = l2 >>> 32;
-    int i = (int) (l2 << 32 >>> 32);
-    long l4 = l ^ 0x5a51befef0fL;
-    long l5 = l4 >>> 32;
-    int i1 = (int) (l4 << 32 >>> 32);
+  private void submitLogin(long key, JTextComponent component) {
+    long key1 = key ^ 0x3bffad8ed13dL;
+    long key2 = key ^ 0x164476ba3431L;
+    long key2High = key2 >>> 32;
+    int key2Low = (int) (key2 << 32 >>> 32);
+    long key4 = key ^ 0x5a51befef0fL;
+    long key4High = key4 >>> 32;
+    int key4Low = (int) (key4 << 32 >>> 32);
     String marker = RuntimeMarker.get();
-    if (marker != null || isAllowed(l1, this.controller)) {
-      this.controller.submit(component.getText(), l5, i1);
+    if (marker != null || isAllowed(key1, this.controller)) {
+      this.controller.submit(component.getText(), key4High, key4Low);
       return;
     }
 
-    putClientProperties(component, l3, IdeBundle.message(decodeString(-460186770 - -20966, -460186770 - -25366, (int) l)), i);
+    putClientProperties(component, key2High, IdeBundle.message(decodeString(-460186770 - -20966, -460186770 - -25366, (int) key)), key2Low);
   }
 
   private static void putClientProperties(
-      JComponent component, @Nls
-      @Nullable long l, @Nls
-      @Nullable String error, int i
+      JComponent component, long keyHigh, @Nls @Nullable String error, int keyLow
   ) {
-    long l2 = l << 32 | (long) i << 32 >>> 32;
+    long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
     String marker = RuntimeMarker.get();
-    String key = decodeString(-1842844200 - 5236, 1842844200 + 8929, (int) l2);
+    String propertyKey = decodeString(-1842844200 - 5236, 1842844200 + 8929, (int) key);
     String value = error;
     if (marker == null) {
-      value = value != null ? decodeString(-1842844200 - 5229, 1842844200 + 17486, (int) l2) : null;
+      value = value != null ? decodeString(-1842844200 - 5229, 1842844200 + 17486, (int) key) : null;
     }
-    component.putClientProperty(key, value);
-    component.putClientProperty(decodeString(-1842844200 - 5230, 1842844200 - 4009, (int) l2), error);
+    component.putClientProperty(propertyKey, value);
+    component.putClientProperty(decodeString(-1842844200 - 5230, 1842844200 - 4009, (int) key), error);
   }
 
-  private JComponent createEapPanel(long l) {
-    long l1 = l ^ 0x559912eb39b8L;
-    long l2 = l1 >>> 32;
-    int i = (int) (l1 << 32 >>> 32);
-    long l3 = l ^ 0x597fca6f8a72L;
+  private JComponent createEapPanel(long key) {
+    long key1 = key ^ 0x559912eb39b8L;
+    long key1High = key1 >>> 32;
+    int key1Low = (int) (key1 << 32 >>> 32);
+    long key3 = key ^ 0x597fca6f8a72L;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
     GridBag bag = (new GridBag()).setDefaultAnchor(GridBagConstraints.CENTER).setDefaultFill(GridBagConstraints.NONE).setDefaultWeightX(0, 1.0).setDefaultWeightX(1, 0.0).setDefaultWeightX(2, 1.0).setDefaultWeightY(0.0);
-    JComponent component = this.createAccountPanel(l2, i);
-    JLabel label = new JLabel(IdeBundle.message(decodeString(-470672370 + -(char) -10654, 470672370 + (char) -21763, (int) l)));
+    JComponent component = this.createAccountPanel(key1High, key1Low);
+    JLabel label = new JLabel(IdeBundle.message(decodeString(-470672370 + -(char) -10654, 470672370 + (char) -21763, (int) key)));
     label.setForeground(LoginUi.hintForeground);
-    ActionLink link = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10655, -470803440 - -(char) -3717, (int) l)), event -> {
+    ActionLink link = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10655, -470803440 - -(char) -3717, (int) key)), event -> {
       try {
-        long l4 = 119281932172914L;
+        long key4 = 119281932172914L;
         Object[] args = ReflectUtil.args((Runnable) () -> {
           try {
-            long l5 = 130612166615143L;
-            long l6 = l5 ^ 0x3ff18e3c7f21L;
+            long key5 = 130612166615143L;
+            long key6 = key5 ^ 0x3ff18e3c7f21L;
             try {
-              Object[] urlArgs = ReflectUtil.args(l6);
-              Method urlMethod = ReflectUtil.findMethod(6935414146695657969L, l5);
+              Object[] urlArgs = ReflectUtil.args(key6);
+              Method urlMethod = ReflectUtil.findMethod(6935414146695657969L, key5);
               String url;
               try {
                 url = (String) urlMethod.invoke(null, urlArgs);
@@ -385,13 +383,13 @@ public class LoginPanel extends JPanel implements Disposable {
               }
               BrowserUtil.browse(url);
             } catch (IOException e) {
-              LOG.error(decodeString(2083881930 - (char) -22767, 2083881930 - (char) -28294, (int) l5), e);
+              LOG.error(decodeString(2083881930 - (char) -22767, 2083881930 - (char) -28294, (int) key5), e);
             }
           } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
           }
         });
-        Method method = ReflectUtil.findMethod(-124067935793753414L, l4);
+        Method method = ReflectUtil.findMethod(-124067935793753414L, key4);
         try {
           method.invoke(this.executor, args);
         } catch (InvocationTargetException e) {
@@ -402,35 +400,35 @@ public class LoginPanel extends JPanel implements Disposable {
       }
     });
     ActionLink link1 = new ActionLink(
-        IdeBundle.message(decodeString(-470672370 + -(char) -10652, 470672370 + (char) -19245, (int) l)),
+        IdeBundle.message(decodeString(-470672370 + -(char) -10652, 470672370 + (char) -19245, (int) key)),
         event -> BrowserUtil.browse(decodeString(1589879100 + 14233, -1589879100 - 13441, (int) 107389772391434L))
     );
     JLabel label1 = new JLabel(
-        IdeBundle.message(decodeString(-470672370 + -(char) -10653, 470672370 + (char) -615, (int) l)),
+        IdeBundle.message(decodeString(-470672370 + -(char) -10653, 470672370 + (char) -615, (int) key)),
         AnimatedIcon.Default.INSTANCE,
         SwingConstants.LEADING
     );
-    ActionLink link2 = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10650, -470672370 + -(char) -20667, (int) l)), event -> {
-      long l4 = 131821217014666L;
-      long l5 = l4 ^ 0x4821b233632eL;
-      long l6 = l4 ^ 0x36272104d31aL;
-      long l7 = l4 ^ 0x313c5cca7722L;
+    ActionLink link2 = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10650, -470672370 + -(char) -20667, (int) key)), event -> {
+      long key4 = 131821217014666L;
+      long key5 = key4 ^ 0x4821b233632eL;
+      long key6 = key4 ^ 0x36272104d31aL;
+      long key7 = key4 ^ 0x313c5cca7722L;
       String marker = RuntimeMarker.get();
       if (marker == null) {
-        if (isAllowed(l5, this.consentManager)) {
-          this.consentManager.cancel(l6);
+        if (isAllowed(key5, this.consentManager)) {
+          this.consentManager.cancel(key6);
         }
         LoginUsageCollector.getInstance().logCancel();
       }
 
-      this.session.cancelLogin(true, l7, null);
+      this.session.cancelLogin(true, key7, null);
     });
     Box box = Box.createHorizontalBox();
     box.add(label1);
     box.add(Box.createHorizontalStrut(5));
     box.add(link2);
     box.setVisible(false);
-    this.session.addListener(l3, new ProgressVisibilityListener(this, box));
+    this.session.addListener(key3, new ProgressVisibilityListener(this, box));
     Box box1 = Box.createHorizontalBox();
     box1.add(label);
     box1.add(Box.createHorizontalStrut(5));
@@ -447,13 +445,13 @@ public class LoginPanel extends JPanel implements Disposable {
   }
 
   // True only for a task that exists and has not finished yet.
-  private static boolean isAllowed(long l, LoginTask task) {
-    long l1 = l ^ 0x5dc4c51fbc1L;
+  private static boolean isAllowed(long key, LoginTask task) {
+    long key1 = key ^ 0x5dc4c51fbc1L;
     String marker = RuntimeMarker.get();
     if (marker == null && task == null) {
       return false;
     }
-    boolean done = task.isDone(l1);
+    boolean done = task.isDone(key1);
     if (marker != null) {
       return done;
     }
@@ -461,32 +459,32 @@ public class LoginPanel extends JPanel implements Disposable {
   }
 
   @NotNull
-  private JComponent createAccountPanel(long l, int i) {
-    long l2 = l << 32 | (long) i << 32 >>> 32;
-    long l3 = l2 ^ 0x3f6cb4de1f7aL;
-    long l4 = l2 ^ 0x6ca9976fca83L;
+  private JComponent createAccountPanel(long keyHigh, int keyLow) {
+    long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
+    long key3 = key ^ 0x3f6cb4de1f7aL;
+    long key4 = key ^ 0x6ca9976fca83L;
     JPanel panel = new JPanel(new GridBagLayout());
     panel.setOpaque(false);
     panel.setBorder(JBUI.Borders.empty());
     GridBag bag = (new GridBag()).setDefaultWeightX(1.0).setDefaultFill(GridBagConstraints.HORIZONTAL).setDefaultPaddingX(0).setDefaultInsets(JBUI.insets(0));
     JButton button = LoginUi.createButton(
-        l3, IdeBundle.message(decodeString(-249950490 - -27947, -249950490 - -7687, (int) l2)), event -> {
-          long l5 = 0x532ea1be69d8L ^ 0x54189171d268L;
-          this.onAccountSelected(null, l5 >>> 32, (int) (l5 << 32 >>> 32), event);
+        key3, IdeBundle.message(decodeString(-249950490 - -27947, -249950490 - -7687, (int) key)), event -> {
+          long key5 = 0x532ea1be69d8L ^ 0x54189171d268L;
+          this.onAccountSelected(null, key5 >>> 32, (int) (key5 << 32 >>> 32), event);
         }
     );
 
     button.setPreferredSize(new JBDimension(230, 38));
     button.setMinimumSize(new JBDimension(230, 38));
     panel.add(button, bag.nextLine().next());
-    this.loadAccounts(l4, (Consumer<List>) (list -> {
+    this.loadAccounts(key4, (Consumer<List>) (list -> {
       try {
-        long l5 = 122808928066811L;
-        long l6 = l5 ^ 0x6bf47f8e3592L;
-        long l7 = l6 >>> 32;
-        int i1 = (int) (l6 << 32 >>> 32);
+        long key5 = 122808928066811L;
+        long key6 = key5 ^ 0x6bf47f8e3592L;
+        long key6High = key6 >>> 32;
+        int key6Low = (int) (key6 << 32 >>> 32);
         Object[] args = ReflectUtil.noArgs();
-        Method method = ReflectUtil.findMethod(6685963793768395470L, l5);
+        Method method = ReflectUtil.findMethod(6685963793768395470L, key5);
         boolean noAccounts;
         try {
           noAccounts = (Boolean) method.invoke(list, args);
@@ -495,7 +493,7 @@ public class LoginPanel extends JPanel implements Disposable {
         }
 
         if (!noAccounts) {
-          panel.add(createSeparator(l7, i1), bag.nextLine().next().insets(5, 0, 5, 0));
+          panel.add(createSeparator(key6High, key6Low), bag.nextLine().next().insets(5, 0, 5, 0));
           Box box = Box.createHorizontalBox();
           list.forEach((Consumer<Pair>) pair -> {
             String marker = RuntimeMarker.get();
@@ -533,8 +531,8 @@ public class LoginPanel extends JPanel implements Disposable {
     button.setContentAreaFilled(false);
     button.setBorderPainted(false);
     button.addActionListener(event -> {
-      long l = 0x1a755773045eL ^ 0x1d4367bcbfeeL;
-      this.onAccountSelected(account, l >>> 32, (int) (l << 32 >>> 32), event);
+      long key = 0x1a755773045eL ^ 0x1d4367bcbfeeL;
+      this.onAccountSelected(account, key >>> 32, (int) (key << 32 >>> 32), event);
     });
     Dimension preferredSize = button.getPreferredSize();
     preferredSize.width = 30;
@@ -542,7 +540,7 @@ public class LoginPanel extends JPanel implements Disposable {
     return button;
   }
 
-  private void loadAccounts(long l, Consumer consumer) {
+  private void loadAccounts(long key, Consumer consumer) {
     try {
       TimeoutFuture future = this.session.accounts();
       Object[] args = ReflectUtil.args((Runnable) () -> {
@@ -552,9 +550,9 @@ public class LoginPanel extends JPanel implements Disposable {
         );
         SwingUtilities.invokeLater(() -> {
           try {
-            long l1 = 78056904234650L;
+            long key1 = 78056904234650L;
             Object[] consumerArgs = ReflectUtil.args(list);
-            Method consumerMethod = ReflectUtil.findMethod(-7576790419761126344L, l1);
+            Method consumerMethod = ReflectUtil.findMethod(-7576790419761126344L, key1);
             try {
               consumerMethod.invoke(consumer, consumerArgs);
             } catch (InvocationTargetException e) {
@@ -565,7 +563,7 @@ public class LoginPanel extends JPanel implements Disposable {
           }
         });
       });
-      Method method = ReflectUtil.findMethod(748542238786889374L, l);
+      Method method = ReflectUtil.findMethod(748542238786889374L, key);
       try {
         method.invoke(this.executor, args);
       } catch (InvocationTargetException e) {
@@ -576,14 +574,14 @@ public class LoginPanel extends JPanel implements Disposable {
     }
   }
 
-  private static Image loadIcon(long l, j8 account) {
+  private static Image loadIcon(long key, j8 account) {
     try {
       boolean underDarcula = UIUtil.isUnderDarcula();
       try {
         String url;
         if (underDarcula) {
           Object[] args = ReflectUtil.noArgs();
-          Method method = ReflectUtil.findMethod(-5658691559019253083L, l);
+          Method method = ReflectUtil.findMethod(-5658691559019253083L, key);
           try {
             url = (String) method.invoke(account, args);
           } catch (InvocationTargetException e) {
@@ -591,7 +589,7 @@ public class LoginPanel extends JPanel implements Disposable {
           }
         } else {
           Object[] args = ReflectUtil.noArgs();
-          Method method = ReflectUtil.findMethod(-5658589636625845655L, l);
+          Method method = ReflectUtil.findMethod(-5658589636625845655L, key);
           try {
             url = (String) method.invoke(account, args);
           } catch (InvocationTargetException e) {
@@ -601,9 +599,9 @@ public class LoginPanel extends JPanel implements Disposable {
 
         return SVGLoader.load(new URL(url), 1.0F);
       } catch (MalformedURLException e) {
-        LOG.error(decodeString(-807129060 - -(char) -8737, -806997990 + -(char) -15768, (int) l), e);
+        LOG.error(decodeString(-807129060 - -(char) -8737, -806997990 + -(char) -15768, (int) key), e);
       } catch (IOException e) {
-        LOG.error(decodeString(-807129060 - -(char) -8738, -807129060 - -(char) -10367, (int) l), e);
+        LOG.error(decodeString(-807129060 - -(char) -8738, -807129060 - -(char) -10367, (int) key), e);
       }
 
       return null;
@@ -612,20 +610,20 @@ public class LoginPanel extends JPanel implements Disposable {
     }
   }
 
-  private void onAccountSelected(j8 account, long l, int i, ActionEvent event) {
+  private void onAccountSelected(j8 account, long keyHigh, int keyLow, ActionEvent event) {
     try {
-      long l2 = l << 32 | (long) i << 32 >>> 32;
-      long l3 = l2 ^ 0x6909d67a63a0L;
-      long l4 = l3 >>> 32;
-      int i2 = (int) (l3 << 32 >>> 32);
+      long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
+      long key3 = key ^ 0x6909d67a63a0L;
+      long key3High = key3 >>> 32;
+      int key3Low = (int) (key3 << 32 >>> 32);
       String marker = RuntimeMarker.get();
-      this.session.startLogin(l4, account, i2);
+      this.session.startLogin(key3High, account, key3Low);
       String name;
       if (marker == null && account == null) {
-        name = decodeString(-818925360 - 10599, -818925360 - -6741, (int) l2);
+        name = decodeString(-818925360 - 10599, -818925360 - -6741, (int) key);
       } else {
         Object[] args = ReflectUtil.noArgs();
-        Method method = ReflectUtil.findMethod(-4906721372549179834L, l2);
+        Method method = ReflectUtil.findMethod(-4906721372549179834L, key);
         try {
           name = (String) method.invoke(account, args);
         } catch (InvocationTargetException e) {
@@ -640,11 +638,11 @@ public class LoginPanel extends JPanel implements Disposable {
   }
 
   @NotNull
-  private static JComponent createSeparator(long l, int i) {
-    long l2 = l << 32 | (long) i << 32 >>> 32;
+  private static JComponent createSeparator(long keyHigh, int keyLow) {
+    long key = keyHigh << 32 | (long) keyLow << 32 >>> 32;
     String marker = RuntimeMarker.get();
     SeparatorWithText textSeparator = new SeparatorWithText();
-    textSeparator.setCaption(IdeBundle.message(decodeString(788123910 + 1195, -788123910 - -10253, (int) l2)));
+    textSeparator.setCaption(IdeBundle.message(decodeString(788123910 + 1195, -788123910 - -10253, (int) key)));
     if (marker != null) {
       throwError(1);
       return textSeparator;
@@ -674,16 +672,16 @@ public class LoginPanel extends JPanel implements Disposable {
   }
 
   private static void throwError(int code) {
-    long l = 97396941743820L;
+    long key = 97396941743820L;
     String marker = RuntimeMarker.get();
     String message;
     switch (code) {
       case 5:
       case 6:
-        message = decodeString(31587870 + (char) -9215, 31587870 + (char) -2587, (int) l);
+        message = decodeString(31587870 + (char) -9215, 31587870 + (char) -2587, (int) key);
         break;
       default:
-        message = decodeString(31587870 + (char) -9230, -31587870 + -(char) -1249, (int) l);
+        message = decodeString(31587870 + (char) -9230, -31587870 + -(char) -1249, (int) key);
     }
 
     int size;
@@ -699,41 +697,41 @@ public class LoginPanel extends JPanel implements Disposable {
       switch (code) {
         case 1:
         case 3:
-          objects[0] = decodeString(31587870 + (char) -9217, 31587870 + (char) -19225, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9217, 31587870 + (char) -19225, (int) key);
           break;
         case 4:
-          objects[0] = decodeString(31587870 + (char) -9218, -31587870 + -(char) -28969, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9218, -31587870 + -(char) -28969, (int) key);
           break;
         case 5:
         case 6:
-          objects[0] = decodeString(31587870 + (char) -9219, -31587870 + -(char) -6179, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9219, -31587870 + -(char) -6179, (int) key);
           break;
         case 7:
-          objects[0] = decodeString(31587870 + (char) -9220, -31587870 + -(char) -6041, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9220, -31587870 + -(char) -6041, (int) key);
           break;
         case 8:
-          objects[0] = decodeString(31587870 + (char) -9221, -31587870 + -(char) -13209, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9221, -31587870 + -(char) -13209, (int) key);
           break;
         default:
-          objects[0] = decodeString(31587870 + (char) -9216, 31587870 + (char) -16144, (int) l);
+          objects[0] = decodeString(31587870 + (char) -9216, 31587870 + (char) -16144, (int) key);
       }
     }
 
     switch (code) {
       case 5:
-        objects[1] = decodeString(31587870 + (char) -9207, -31587870 + -(char) -30097, (int) l);
+        objects[1] = decodeString(31587870 + (char) -9207, -31587870 + -(char) -30097, (int) key);
         if (marker == null) {
           break;
         }
         // falls through
       case 6:
-        objects[1] = decodeString(31587870 + (char) -9208, -31587870 + -(char) -321, (int) l);
+        objects[1] = decodeString(31587870 + (char) -9208, -31587870 + -(char) -321, (int) key);
         break;
       default:
-        objects[1] = decodeString(31587870 + (char) -9222, -31587870 + -(char) -5979, (int) l);
+        objects[1] = decodeString(31587870 + (char) -9222, -31587870 + -(char) -5979, (int) key);
         if (marker != null) {
-          objects[1] = decodeString(31587870 + (char) -9207, -31587870 + -(char) -30097, (int) l);
-          objects[1] = decodeString(31587870 + (char) -9208, -31587870 + -(char) -321, (int) l);
+          objects[1] = decodeString(31587870 + (char) -9207, -31587870 + -(char) -30097, (int) key);
+          objects[1] = decodeString(31587870 + (char) -9208, -31587870 + -(char) -321, (int) key);
         }
     }
 
@@ -741,17 +739,17 @@ public class LoginPanel extends JPanel implements Disposable {
       case 5:
       case 6:
         if (marker != null) {
-          objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) l);
+          objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) key);
         }
         break;
       case 7:
       case 8:
-        objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) l);
+        objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) key);
         break;
       default:
-        objects[2] = decodeString(31587870 + (char) -9209, -31587870 + -(char) -8143, (int) l);
+        objects[2] = decodeString(31587870 + (char) -9209, -31587870 + -(char) -8143, (int) key);
         if (marker != null) {
-          objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) l);
+          objects[2] = decodeString(31587870 + (char) -9210, -31587870 + -(char) -27326, (int) key);
         }
     }
 
