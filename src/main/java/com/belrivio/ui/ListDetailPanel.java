@@ -580,7 +580,7 @@ public final class ListDetailPanel extends JPanel implements Disposable {
         ItemPanel panel = new ItemPanel(item, seedA, source, hub, text);
         Disposer.register(this, panel);
         panel.addListener(seedHigh, model, seedLowB);
-        panel.addListener(seedHigh, n2 -> updateStatus(0x74e96a6fe79L ^ 0x43018280749cL), seedLowB);
+        panel.addListener(seedHigh, changed -> updateStatus(0x74e96a6fe79L ^ 0x43018280749cL), seedLowB);
         panel.addListener(seedHigh, new ClickHandler(this), seedLowB);
         panel.setMinimumSize(panel.getPreferredSize());
         return panel;

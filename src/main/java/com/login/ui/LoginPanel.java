@@ -179,7 +179,7 @@ public class LoginPanel extends JPanel implements Disposable {
       Icon stateIcon = state == LoginState.LOGGED_IN ? successIcon : icon;
       label.setIcon(stateIcon);
       String stateText = state == LoginState.LOGGED_IN
-          ? IdeBundle.message(decodeString(-446424420 - 13989, 446424420 + 30584, (int) key9), new Object[]{this.userName})
+          ? IdeBundle.message(decodeString(-446424420 - 13989, 446424420 + 30584, (int) key9), this.userName)
           : text;
       titleLabel.setText(stateText);
     }, key3);
@@ -217,7 +217,7 @@ public class LoginPanel extends JPanel implements Disposable {
     box.setMinimumSize(new Dimension(0, 75));
     box.setOpaque(false);
     ActionLink link = new ActionLink(
-        IdeBundle.message(decodeString(-581295450 + -(char) -1823, -581295450 + -(char) -5690, (int) key), new Object[0]), event -> {
+        IdeBundle.message(decodeString(-581295450 + -(char) -1823, -581295450 + -(char) -5690, (int) key)), event -> {
           long key2 = 133247185935298L;
           long key3 = key2 ^ 0x46f5b1cc5b66L;
           long key4 = key2 ^ 0x38f322fbeb52L;
@@ -259,7 +259,7 @@ public class LoginPanel extends JPanel implements Disposable {
 
     JButton button = LoginUi.createButton(
         key1,
-        IdeBundle.message(decodeString(800837700 - 1918, -800837700 - 11545, (int) key), new Object[0]),
+        IdeBundle.message(decodeString(800837700 - 1918, -800837700 - 11545, (int) key)),
         event -> this.finish(0x16582fb4ed76L ^ 0x1ef795894e40L)
     );
     button.setPreferredSize(new JBDimension(121, 38));
@@ -399,16 +399,16 @@ public class LoginPanel extends JPanel implements Disposable {
         throw sneakyThrow(thrown);
       }
     });
-    ActionLink link1 = new ActionLink(
+    ActionLink footerLink = new ActionLink(
         IdeBundle.message(decodeString(-470672370 + -(char) -10652, 470672370 + (char) -19245, (int) key)),
         event -> BrowserUtil.browse(decodeString(1589879100 + 14233, -1589879100 - 13441, (int) 107389772391434L))
     );
-    JLabel label1 = new JLabel(
+    JLabel progressLabel = new JLabel(
         IdeBundle.message(decodeString(-470672370 + -(char) -10653, 470672370 + (char) -615, (int) key)),
         AnimatedIcon.Default.INSTANCE,
         SwingConstants.LEADING
     );
-    ActionLink link2 = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10650, -470672370 + -(char) -20667, (int) key)), event -> {
+    ActionLink cancelLink = new ActionLink(IdeBundle.message(decodeString(-470672370 + -(char) -10650, -470672370 + -(char) -20667, (int) key)), event -> {
       long key4 = 131821217014666L;
       long key5 = key4 ^ 0x4821b233632eL;
       long key6 = key4 ^ 0x36272104d31aL;
@@ -423,24 +423,24 @@ public class LoginPanel extends JPanel implements Disposable {
 
       this.session.cancelLogin(true, key7, null);
     });
-    Box box = Box.createHorizontalBox();
-    box.add(label1);
-    box.add(Box.createHorizontalStrut(5));
-    box.add(link2);
-    box.setVisible(false);
-    this.session.addListener(key3, new ProgressVisibilityListener(this, box));
-    Box box1 = Box.createHorizontalBox();
-    box1.add(label);
-    box1.add(Box.createHorizontalStrut(5));
-    box1.add(link);
-    box1.setBorder(JBUI.Borders.empty());
+    Box progressRow = Box.createHorizontalBox();
+    progressRow.add(progressLabel);
+    progressRow.add(Box.createHorizontalStrut(5));
+    progressRow.add(cancelLink);
+    progressRow.setVisible(false);
+    this.session.addListener(key3, new ProgressVisibilityListener(this, progressRow));
+    Box hintRow = Box.createHorizontalBox();
+    hintRow.add(label);
+    hintRow.add(Box.createHorizontalStrut(5));
+    hintRow.add(link);
+    hintRow.setBorder(JBUI.Borders.empty());
     panel.add(Box.createHorizontalGlue(), bag.nextLine().next());
     panel.add(component, bag.next().insets(JBUI.insetsTop(32)));
     panel.add(Box.createHorizontalGlue(), bag.next());
-    panel.add(box1, bag.nextLine().next().coverLine(3).insetTop(22));
-    panel.add(box, bag.nextLine().next().coverLine(3).insetTop(25));
+    panel.add(hintRow, bag.nextLine().next().coverLine(3).insetTop(22));
+    panel.add(progressRow, bag.nextLine().next().coverLine(3).insetTop(25));
     panel.add(Box.createVerticalGlue(), bag.nextLine().next().coverLine(3).weighty(1.0));
-    panel.add(link1, bag.nextLine().next().coverLine(3).insetBottom(16));
+    panel.add(footerLink, bag.nextLine().next().coverLine(3).insetBottom(16));
     return panel;
   }
 
